@@ -1,0 +1,121 @@
+package app.map;
+
+import android.content.Context;
+
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Fetches style data; the body is returned raw, together with the server's lastModified header.
+ */
+public final class MapStyleRequest extends BaseRequest {
+    public String styleId;
+    public final String protocol = "1.0";
+    /**
+     * Sent as the lastModified parameter and stays "0" unless reassigned.
+     */
+    public String lastModified = "0";
+
+    public static final class StyleResponse {
+        public byte[] data = null;
+        public String lastModified = null;
+    }
+
+    public MapStyleRequest(Context context) {
+        super(context);
+        this.path = "/map/styles";
+        this.enabled = true;
+    }
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        SdkConfig config = SdkContext.getConfig();
+        String sdkVersion = config != null ? config.sdkVersion : null;
+        Map<String, String> hashtable = new Hashtable(16);
+        hashtable.put("User-Agent", "AMAP_SDK_Android_Map_10.0.800");
+        hashtable.put("Accept-Encoding", "gzip");
+        // A missing config formats as "sdkversion=null".
+        hashtable.put("platinfo", String.format(Locale.US, "platform=Android&sdkversion=%s&product=%s", new Object[]{sdkVersion, "3dmap"}));
+        Context context = this.context;
+        String info = null;
+        try {
+            SignUtil.InfoParams params = new SignUtil.InfoParams();
+            params.packageName = AppInfo.getPackageName(context);
+            params.signature = AppInfo.getSignature(context);
+            info = Encryptor.encrypt(SignUtil.serialize(params));
+        } catch (Throwable t) {
+            ErrorLogger.log("CI", "IX", t);
+        }
+        // Hashtable rejects null values, so if building info fails and it stays null, this put
+        // throws NullPointerException. The same applies to a null key.
+        hashtable.put("x-INFO", info);
+        hashtable.put("key", AppInfo.getKey(this.context));
+        hashtable.put("logversion", "2.1");
+        return hashtable;
+    }
+
+    @Override
+    public final Map<String, String> getParams() {
+        Map<String, String> hashtable = new Hashtable(16);
+        hashtable.put("key", AppInfo.getKey(this.context));
+        hashtable.put("output", "bin");
+        // styleId must be set before this call, since Hashtable rejects a null value.
+        hashtable.put("styleid", this.styleId);
+        hashtable.put("protocol", this.protocol);
+        hashtable.put("ispublic", "1");
+        hashtable.put("lastModified", this.lastModified);
+        // The signature covers only the parameters added so far. ts and scode are added
+        // afterwards, and any parameter added after this line is left unsigned.
+        String timestamp = SignUtil.getTimestamp();
+        String scode = SignUtil.sign(this.context, timestamp, CodecUtil.joinParams(hashtable));
+        hashtable.put("ts", timestamp);
+        hashtable.put("scode", scode);
+        return hashtable;
+    }
+
+    @Override
+    public final String getEncodedUrl() {
+        return SdkContext.convertUrl(getUrl());
+    }
+
+    @Override
+    public final Object parseString(String text) {
+        // Text responses are not used; this always yields null.
+        return null;
+    }
+
+    @Override
+    public final Object parseBytes(byte[] data) {
+        StyleResponse styleResponse = new StyleResponse();
+        styleResponse.data = data;
+        return styleResponse;
+    }
+
+    @Override
+    public final String getUrl() {
+        return "https://restsdk.amap.com/v4" + this.path;
+    }
+
+    @Override
+    public final Object parseResponse(HttpResponse response) {
+        StyleResponse styleResponse;
+        if (response != null) {
+            styleResponse = new StyleResponse();
+            styleResponse.data = response.body;
+            // Only the first lastModified header value is kept; if the header is absent or empty,
+            // the field stays null.
+            if (response.headers != null && response.headers.containsKey("lastModified")) {
+                List list = (List) response.headers.get("lastModified");
+                if (list != null && list.size() > 0) {
+                    styleResponse.lastModified = (String) list.get(0);
+                }
+            }
+        } else {
+            // A null response gives null, not an empty StyleResponse.
+            styleResponse = null;
+        }
+        return styleResponse;
+    }
+}

@@ -1,0 +1,6 @@
+package com.draririo.specialtakeoutmeal.data.bean.home_page_bean.product_list_bean
+
+data class ThirdCategory(
+    val id: Int,
+    val name: String
+)

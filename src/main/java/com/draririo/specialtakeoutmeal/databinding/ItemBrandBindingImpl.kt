@@ -1,0 +1,164 @@
+package com.draririo.specialtakeoutmeal.databinding
+
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
+import com.draririo.specialtakeoutmeal.data.bean.FreshTypeBean
+
+import request.LoadOptions
+
+import signature.SignatureCache
+import signature.UiModeSignature
+import signature.VersionSignature
+
+import key.CacheKey
+
+import java.util.UUID
+
+/**
+ * Observes no fields. It binds a click scale on the root and loads the item's icon.
+ */
+class ItemBrandBindingImpl private constructor(
+    component: DataBindingComponent?,
+    view: View,
+    os: Array<Any?>
+) : ItemBrandBinding(component, view, 0) {
+
+    private var mDirtyFlags: Long = -1
+    private val mboundView0: FrameLayout
+    private val mboundView1: ImageView
+
+    init {
+        mboundView0 = os[0] as FrameLayout
+        mboundView0.setTag(null)
+        mboundView1 = os[1] as ImageView
+        mboundView1.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    constructor(component: DataBindingComponent?, view: View) : this(
+        component,
+        view,
+        ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds)
+    )
+
+    public override fun executeBindings() {
+        val dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val viewModel = mViewModel
+        // 0x3 means the view-model bit (1) or a full rebind (2).
+        val viewModelFlags = dirtyFlags and 0x3L
+        // read viewModel.iconId
+        val viewModelIconId = if (viewModelFlags != 0L && viewModel != null) viewModel.iconId else 0
+        if ((dirtyFlags and 0x2L) != 0L) {
+            BindingAdapters.setClickScale(this.mboundView0)
+        }
+        if (viewModelFlags != 0L) {
+            val imageView = this.mboundView1
+            if (viewModelIconId != 0) {
+                val requestManager = Glide.with(imageView)
+                val requestBuilder = RequestBuilder<Drawable>(
+                    requestManager.glide,
+                    requestManager,
+                    Drawable::class.java,
+                    requestManager.context
+                )
+                val modelBuilder = requestBuilder.z(viewModelIconId)
+                // signature from the app version (cached per package) and the night mode bits
+                val context = requestBuilder.context
+                val packageName = context.packageName
+                val packageNameToKey = SignatureCache.packageNameToKey
+                // One version key is stored per package name. putIfAbsent keeps the first stored
+                // key if two binds race, so all loads share one signature.
+                var cacheKey: CacheKey? = packageNameToKey.get(packageName)
+                if (cacheKey == null) {
+                    val packageInfo: PackageInfo? = try {
+                        context.packageManager.getPackageInfo(context.packageName, 0)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        context.packageName
+                        null
+                    }
+                    val version = if (packageInfo != null) {
+                        packageInfo.versionCode.toString()
+                    } else {
+                        // Without package info, a random UUID gives this process a key of its own,
+                        // so images cached under another key are not reused.
+                        UUID.randomUUID().toString()
+                    }
+                    val versionSignature = VersionSignature(version)
+                    cacheKey = packageNameToKey.putIfAbsent(packageName, versionSignature)
+                    if (cacheKey == null) {
+                        cacheKey = versionSignature
+                    }
+                }
+                // 0x30 keeps only the night-mode bits of uiMode, so light and dark themes cache
+                // separate images.
+                val uiMode = context.resources.configuration.uiMode and 0x30
+                val uiModeSignature = UiModeSignature(uiMode, cacheKey)
+                modelBuilder.apply(LoadOptions().signature(uiModeSignature)).into(imageView)
+            }
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Bit 2 is part of both masks, so this forces every binding step.
+     */
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setViewModel(viewModel: FreshTypeBean?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1L
+        }
+        notifyPropertyChanged(22)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            22 -> {
+                setViewModel(variable as FreshTypeBean?)
+                return true
+            }
+        }
+        return false
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+}

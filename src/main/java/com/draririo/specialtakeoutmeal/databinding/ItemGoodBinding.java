@@ -1,0 +1,73 @@
+package com.draririo.specialtakeoutmeal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.common.data.bean.GoodInfoWrap;
+
+/**
+ * Abstract binding for a goods item; it carries only a GoodInfoWrap, with no click listener.
+ */
+public abstract class ItemGoodBinding extends ViewDataBinding {
+    @NonNull
+    public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component, so the result matches the deprecated overload given
+        // that component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // All overloads share this constant; altering it in one place alone makes inflate and bind
+        // disagree on the layout.
+        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, 2131494587, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, 2131494587, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGoodBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemGoodBinding)bind(component, view, 2131494587);
+    }
+
+    @Nullable
+    public GoodInfoWrap getViewModel() {
+        // Null until setViewModel stores a value.
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable GoodInfoWrap viewModel);
+
+    public ItemGoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Bindable
+    protected GoodInfoWrap mViewModel;
+}

@@ -1,0 +1,239 @@
+package com.draririo.specialtakeoutmeal.databinding
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.support.v4.media.c
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import bindingadapter.CommonBindingAdapter
+import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import k5.a_2
+
+/**
+ * Binds a GoodInfoWrap to a product card. Dirty bits: 1 means select changed, 2 means the view
+ * model was replaced, 4 means a full rebind. Mask 7 covers all three; mask 6 excludes the select
+ * toggle.
+ */
+class ItemGoodBindingImpl private constructor(
+    component: DataBindingComponent?, view: View, bindings: Array<Any?>
+) : ItemGoodBinding(component, view, 1) {
+    private val mboundView0: FrameLayout
+    private val mboundView1: QMUIRoundLinearLayout
+    private val mboundView2: TextView
+    private val mboundView3: TextView
+    private val mboundView4: TextView
+    private val mboundView5: TextView
+    private val mboundView6: QMUIRoundLinearLayout
+    private val mboundView7: TextView
+    private var mDirtyFlags: Long
+
+    constructor(component: DataBindingComponent?, view: View) : this(
+        component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds)
+    )
+
+    override fun executeBindings() {
+        var flags: Long
+        synchronized(this) {
+            flags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var localNameStr: String? = null
+        val viewModel = mViewModel
+        val dirtyFlags = (flags and 7.toLong()).toLong()
+        var obsBoolean: ObservableBoolean? = null
+        var viewModelSelectBoolean = false
+        var priceColorStr: String? = null
+        var fillColorInt = 0
+        var strokeColorInt = 0
+        var originalPriceColorInt = 0
+        var goodInfo: GoodInfo? = null
+        var angleCopyStr: String? = null
+        var bottomCopyStr: String? = null
+        var originalPriceText: String? = null
+        var angleCopyVisible = false
+        var bottomCopyVisible = false
+        if (dirtyFlags != 0.toLong()) {
+            if (viewModel != null) {
+                obsBoolean = viewModel.select
+            }
+            // Observes select as slot 0, so toggling it re-runs the colour block through
+            // onFieldChange.
+            updateRegistration(0, obsBoolean)
+            if (obsBoolean != null) {
+                // A missing view model or select reads as unselected.
+                viewModelSelectBoolean = obsBoolean.get()
+            }
+            if (dirtyFlags != 0.toLong()) {
+                if (viewModelSelectBoolean) {
+                    flags = flags or 16.toLong() or 64.toLong() or 256.toLong() or 1024.toLong()
+                } else {
+                    flags = flags or 8.toLong() or 32.toLong() or 128.toLong() or 512.toLong()
+                }
+            }
+            priceColorStr = if (viewModelSelectBoolean) "#FFFF0000" else "#FF333333"
+            // The colours are parsed on every dirty pass. Unselected fill and stroke are both
+            // "#FFFFF7ED", so the border blends into the fill.
+            fillColorInt = Color.parseColor(if (viewModelSelectBoolean) "#FFFFECDF" else "#FFFFF7ED")
+            strokeColorInt = Color.parseColor(if (viewModelSelectBoolean) "#FFE7470B" else "#FFFFF7ED")
+            originalPriceColorInt = Color.parseColor("#FF848484")
+            // This is skipped on a select-only change (flags = 1). goodInfo stays null and none of
+            // the text below is touched.
+            if ((flags and 6.toLong()) != 0.toLong()) {
+                if (viewModel != null) {
+                    goodInfo = viewModel.goodInfo
+                }
+                var originalPrice: Any? = null
+                if (goodInfo != null) {
+                    originalPrice = goodInfo.originalPrice
+                    localNameStr = goodInfo.name
+                    angleCopyStr = goodInfo.angleCopy
+                    bottomCopyStr = goodInfo.bottomCopy
+                }
+                // Plain string concatenation: an originalPrice of 29.9 gives "¥29.9", and a null
+                // goodInfo or price gives "¥null".
+                val originalPriceStr = "\u00A5" + originalPrice
+                // Only an empty string hides a copy line. A null copy counts as non-empty, so that
+                // view stays visible with no text.
+                val angleCopyEmpty = if (angleCopyStr != null) angleCopyStr.isEmpty() else false
+                val bottomCopyEmpty = if (bottomCopyStr != null) bottomCopyStr.isEmpty() else false
+                originalPriceText = c.c(originalPriceStr, "")
+                angleCopyVisible = !angleCopyEmpty
+                bottomCopyVisible = !bottomCopyEmpty
+            }
+        }
+        // Requires mboundView1's background to be an a_2; otherwise the cast throws.
+        if ((flags and 7.toLong()) != 0.toLong()) {
+            BindingAdapters.setQmuiBgColor(
+                mboundView1, fillColorInt
+            )
+            // Re-applies the current stroke width together with the new stroke colour
+            val strokeDrawable = mboundView1.background as a_2
+            val strokeColors = ColorStateList.valueOf(strokeColorInt)
+            val strokeWidth = strokeDrawable.b
+            strokeDrawable.b = strokeWidth
+            strokeDrawable.c = strokeColors
+            strokeDrawable.setStroke(strokeWidth, strokeColors)
+            CommonBindingAdapter.setTextColor(mboundView3, priceColorStr)
+            mboundView4.setTextColor(originalPriceColorInt)
+        }
+        if ((flags and 6.toLong()) != 0.toLong()) {
+            TextViewBindingAdapter.setText(mboundView2, localNameStr)
+            // With no goodInfo the price text is left as it was, so a reused view keeps the
+            // previous item's price.
+            if (goodInfo != null) {
+                mboundView3.text = androidx.constraintlayout.core.a_2.b("\u00A5")
+                    .append(AhzyVipViewModel.Companion.formatPrice(goodInfo, false)).toString()
+            }
+            TextViewBindingAdapter.setText(mboundView4, originalPriceText)
+            TextViewBindingAdapter.setText(mboundView5, bottomCopyStr)
+            CommonBindingAdapter.setVisible(mboundView5, bottomCopyVisible)
+            CommonBindingAdapter.setVisible(mboundView6, angleCopyVisible)
+            TextViewBindingAdapter.setText(mboundView7, angleCopyStr)
+        }
+        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is set only on a full rebind because the paint
+        // keeps it across later passes.
+        if ((flags and 4.toLong()) != 0.toLong()) {
+            mboundView4.paint.flags = 16
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return if (mDirtyFlags != 0L) {
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    override fun invalidateAll() {
+        val allFlags: Long
+        synchronized(this) {
+            // Bit 4 alone passes masks 7, 6 and 4, so a full rebind redraws everything.
+            allFlags = 4
+            mDirtyFlags = allFlags
+        }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
+        if (localFieldId != 0) {
+            return false
+        }
+        return onChangeViewModelSelect((value as ObservableBoolean?), fieldId)
+    }
+
+    private fun onChangeViewModelSelect(
+        observableBoolean: ObservableBoolean?,
+        fieldId: Int
+    ): Boolean {
+        // Only the whole-value notification (fieldId 0) marks bit 1.
+        if (fieldId != 0) {
+            return false
+        }
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1.toLong()
+        }
+        return true
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        var handled = true
+        // 22 is the only variable id this binding accepts; any other id returns false.
+        if (22 == variableId) {
+            setViewModel(value as GoodInfoWrap?)
+            handled = true
+        } else {
+            handled = false
+        }
+        return handled
+    }
+
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2.toLong()
+        }
+        notifyPropertyChanged(22)
+        super.requestRebind()
+    }
+
+    companion object {
+        private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+
+    init {
+        // invalidateAll below replaces this before any bind runs.
+        mDirtyFlags = -1
+        mboundView0 = bindings[0] as FrameLayout
+        mboundView0.setTag(null as Any?)
+        mboundView1 = bindings[1] as QMUIRoundLinearLayout
+        mboundView1.setTag(null as Any?)
+        mboundView2 = bindings[2] as TextView
+        mboundView2.setTag(null as Any?)
+        mboundView3 = bindings[3] as TextView
+        mboundView3.setTag(null as Any?)
+        mboundView4 = bindings[4] as TextView
+        mboundView4.setTag(null as Any?)
+        mboundView5 = bindings[5] as TextView
+        mboundView5.setTag(null as Any?)
+        mboundView6 = bindings[6] as QMUIRoundLinearLayout
+        mboundView6.setTag(null as Any?)
+        mboundView7 = bindings[7] as TextView
+        mboundView7.setTag(null as Any?)
+        setRootTag(view)
+        invalidateAll()
+    }
+}

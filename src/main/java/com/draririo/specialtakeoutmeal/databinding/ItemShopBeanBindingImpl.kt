@@ -1,0 +1,152 @@
+package com.draririo.specialtakeoutmeal.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.core.motion.key.a_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import bindingadapter.CommonBindingAdapter
+import com.draririo.specialtakeoutmeal.data.bean.HomePageItemBean
+
+/**
+ * Binds a HomePageItemBean to a shop tile. No fields are observed (count 0), so only setViewModel
+ * (bit 2) and invalidateAll (bit 4) mark it dirty, and mask 6 covers both.
+ */
+class ItemShopBeanBindingImpl private constructor(
+    component: DataBindingComponent?, view: View, bindings: Array<Any?>
+) : ItemShopBeanBinding(component, view, 0) {
+    private val mboundView0: FrameLayout
+    private val mboundView1: ImageView
+    private val mboundView2: TextView
+    private val mboundView3: TextView
+    private val mboundView4: TextView
+    private var mDirtyFlags: Long
+
+    constructor(component: DataBindingComponent?, view: View) : this(
+        component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds)
+    )
+
+    override fun executeBindings() {
+        var flags: Long
+        synchronized(this) {
+            flags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var titleStr: String? = null
+        var uRLStr: String? = null
+        var viewModel: HomePageItemBean? = mViewModel
+        var dirtyFlags = (flags and 6.toLong()).toLong()
+        var localOriginPriceStr2: String? = null
+        var sPriceStr: String? = null
+        if (dirtyFlags != 0.toLong()) {
+            var viewModelgetOrigin_price: String? = null
+            var viewModelgetPrice: String? = null
+            // With a null view model every field stays null, so the title is cleared and loadImage
+            // receives a null URL.
+            if (viewModel != null) {
+                viewModelgetOrigin_price = viewModel.origin_price
+                uRLStr = viewModel.product_img
+                titleStr = viewModel.name
+                viewModelgetPrice = viewModel.price
+            }
+            // The symbol here is the fullwidth yen sign U+FFE5, not the U+00A5 used in
+            // ItemGoodBindingImpl.
+            localOriginPriceStr2 = a_2.c("\uffe5", viewModelgetOrigin_price)
+            sPriceStr = a_2.c("\uffe5", viewModelgetPrice)
+        }
+        dirtyFlags = (flags and 6.toLong()).toLong()
+        if (dirtyFlags != 0.toLong()) {
+            CommonBindingAdapter.loadImage(mboundView1, uRLStr)
+            TextViewBindingAdapter.setText(mboundView2, titleStr)
+            TextViewBindingAdapter.setText(mboundView3, sPriceStr)
+            TextViewBindingAdapter.setText(mboundView4, localOriginPriceStr2)
+        }
+        // Runs on a full rebind only. The 5f corner radius and the strike-through
+        // (Paint.STRIKE_THRU_TEXT_FLAG = 16) on the original price stay on the views afterwards.
+        if ((flags and 4.toLong()) != 0.toLong()) {
+            CommonBindingAdapter.setCornerRadius(mboundView1, 5f)
+            mboundView4.paint.flags = 16
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return if (mDirtyFlags != 0L) {
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    override fun invalidateAll() {
+        val allFlags: Long
+        synchronized(this) {
+            allFlags = 4
+            mDirtyFlags = allFlags
+        }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(
+        localFieldId: Int,
+        value: Any?,
+        fieldId: Int
+    ): Boolean {
+        // No observables are registered, so no field change ever leads to a rebind.
+        return false
+    }
+
+    /**
+     * Stores the listener only; nothing is marked dirty.
+     */
+    override fun setOnItemClickListener(onClickListener: View.OnClickListener?) {
+        this.mOnItemClickListener = onClickListener
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        var handled = true
+        if (16 == variableId) {
+            setOnItemClickListener(value as View.OnClickListener?)
+        } else if (22 == variableId) {
+            setViewModel(value as HomePageItemBean?)
+        } else {
+            handled = false
+        }
+        return handled
+    }
+
+    override fun setViewModel(viewModel: HomePageItemBean?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2.toLong()
+        }
+        notifyPropertyChanged(22)
+        super.requestRebind()
+    }
+
+    companion object {
+        private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+
+    init {
+        mDirtyFlags = -1
+        mboundView0 = bindings[0] as FrameLayout
+        mboundView0.setTag(null as Any?)
+        mboundView1 = bindings[1] as ImageView
+        mboundView1.setTag(null as Any?)
+        mboundView2 = bindings[2] as TextView
+        mboundView2.setTag(null as Any?)
+        mboundView3 = bindings[3] as TextView
+        mboundView3.setTag(null as Any?)
+        mboundView4 = bindings[4] as TextView
+        mboundView4.setTag(null as Any?)
+        setRootTag(view)
+        invalidateAll()
+    }
+}

@@ -1,0 +1,134 @@
+package com.draririo.specialtakeoutmeal.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+
+/**
+ * Binds an image resource and a title for a layout with several root views. views[0] becomes the
+ * binding's root, so the array must not be empty. Dirty bits: 1 means imgRs changed, 2 means title
+ * changed, 4 means a full rebind.
+ */
+class MineItemBindingImpl private constructor(
+    component: DataBindingComponent?, views: Array<View>, bindings: Array<Any?>
+) : MineItemBinding(component, views[0], 0) {
+    private val mboundView0: LinearLayout
+    private val mboundView1: ImageView
+    private val mboundView2: TextView
+    /**
+     * init overwrites this, first with -1 and then with 4 through invalidateAll.
+     */
+    private var mDirtyFlags: Long=0
+
+    constructor(component: DataBindingComponent?, views: Array<View>) : this(
+        component, views, ViewDataBinding.mapBindings(component, views, 3, sIncludes, sViewsWithIds)
+    )
+
+    override fun executeBindings() {
+        var flags: Long
+        var localTitleStr: String? = null
+        synchronized(this) {
+            flags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val localImgRsInt = mImgRs
+        // Mask 5 = 1|4, so the image is redone only when imgRs changes or on a full rebind.
+        val dirtyFlags = (flags and 5.toLong()).toLong()
+        var svalueInt = 0
+        if (dirtyFlags != 0.toLong()) {
+            // safeUnbox turns a null imgRs into 0, and setBackgroundResource(0) removes the
+            // background.
+            svalueInt = ViewDataBinding.safeUnbox(localImgRsInt)
+        }
+        localTitleStr = mTitle
+        // Mask 6 = 2|4. Setting only imgRs (flags = 1) leaves the title untouched.
+        val titleFlags = flags and 6.toLong()
+        val dirtyFlags2 = (flags and 5.toLong()).toLong()
+        if (dirtyFlags2 != 0.toLong()) {
+            mboundView1.setBackgroundResource(svalueInt)
+        }
+        if (titleFlags != 0.toLong()) {
+            TextViewBindingAdapter.setText(mboundView2, localTitleStr)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return if (mDirtyFlags != 0L) {
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    override fun invalidateAll() {
+        val allFlags: Long
+        synchronized(this) {
+            allFlags = 4
+            mDirtyFlags = allFlags
+        }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(
+        localFieldId: Int,
+        value: Any?,
+        fieldId: Int
+    ): Boolean {
+        return false
+    }
+
+    override fun setImgRs(imgRs: Int?) {
+        mImgRs = imgRs
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1.toLong()
+        }
+        // Ids 7 and 19 must match the ones setVariable dispatches on.
+        notifyPropertyChanged(7)
+        super.requestRebind()
+    }
+
+    override fun setTitle(title: String?) {
+        mTitle = title
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2.toLong()
+        }
+        notifyPropertyChanged(19)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
+        var handled = true
+        if (7 == variableId) {
+            setImgRs(value as Int?)
+        } else if (19 == variableId) {
+            setTitle(value as String?)
+        } else {
+            handled = false
+        }
+        return handled
+    }
+
+    companion object {
+        private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+
+    init {
+        mDirtyFlags = -1
+        mboundView0 = bindings[0] as LinearLayout
+        mboundView0.setTag(null as Any?)
+        mboundView1 = bindings[1] as ImageView
+        mboundView1.setTag(null as Any?)
+        mboundView2 = bindings[2] as TextView
+        mboundView2.setTag(null as Any?)
+        setRootTag(views)
+        invalidateAll()
+    }
+}

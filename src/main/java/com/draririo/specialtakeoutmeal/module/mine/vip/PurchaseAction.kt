@@ -1,0 +1,26 @@
+package com.draririo.specialtakeoutmeal.module.mine.vip
+
+import android.app.Dialog
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+
+class PurchaseAction(
+    private val fragment: VipFragment,
+    private val bean: GoodInfoWrap?
+) : Function1<Dialog, Unit> {
+    /**
+     * When the user is not logged in, this only opens login. The dialog stays open, and a later
+     * tap is needed to pay.
+     */
+    override fun invoke(dialog: Dialog) {
+        if (!AhzyLib.isLoggedIn(fragment.requireContext())) {
+            WeChatLoginActivity.launch(fragment)
+        } else {
+            val goodInfo = bean?.goodInfo
+            // A null wrap or goodInfo makes the !! throw here.
+            fragment.pay(goodInfo!!, goodInfo.reducedSwitch)
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.draririo.specialtakeoutmeal.util
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationListener
+import kotlin.jvm.internal.Ref
+import logging.Logger
+
+/**
+ * 定位回调：只处理第一次成功的定位结果，成功后停止定位；失败时回调失败的定位结果
+ */
+class AMapLocationCallback(
+    val hasLocation: Ref.BooleanRef,
+    val listener: (UserLocation) -> Unit,
+    val locationClient: AMapLocationClient
+) : AMapLocationListener {
+
+    override fun onLocationChanged(location: AMapLocation?) {
+        // A null location is ignored and the listener is not called.
+        location?.run {
+            // The flag is a Ref so the caller can share it. Once it is set, every later result,
+            // including failures, is dropped.
+            if (hasLocation.element) return@run
+            when (errorCode) {
+                0 -> {
+                    listener(
+                        UserLocation(
+                            latitude = latitude,
+                            longitude = longitude,
+                            isSucceed = true,
+                            city = city,
+                            addrStr = address,
+                            district = district,
+                            country = country,
+                            province = province
+                        )
+                    )
+                    // Set only after the listener returns, so if the listener throws, a later
+                    // success is still delivered.
+                    hasLocation.element = true
+                    // 关闭定位
+                    locationClient.stopLocation()
+                }
+
+                else -> {
+                    Logger.instance.error("location Error, ErrCode:" + errorCode + ", errInfo:" + errorInfo)
+                    // Failures leave the flag unset, so the listener may get several failure
+                    // results before a success.
+                    listener(UserLocation(false, 0.0, 0.0, "", "", "", "", ""))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.draririo.specialtakeoutmeal.util
+
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.welsalia.common.topon.loadAndShowInterstitial
+import com.welsalia.common.topon.loadAndShowInterstitialWithBackup
+import logging.Logger
+
+fun showInterstitialAd(fragment: Fragment, successAction: () -> Unit) {
+    val activity = fragment.requireActivity()
+    showAdWithOption(
+        activity,
+        "all_inter",
+        "YOUR_INTERSTITIAL_AD_ID",
+        "",
+        successAction
+    )
+}
+
+fun loadNativeAd(
+    fragment: Fragment,
+    atNativeAdView: FrameLayout,
+) {
+    val activity = fragment.requireActivity()
+    val helper = AhzyNativeAdHelper(
+        activity,
+        "YOUR_NATIVE_AD_ID",
+        "all_native"
+    )
+    helper.adContainer = atNativeAdView
+    helper.adListener = null
+    helper.loadAd()
+}
+
+fun showAdWithOption(
+    activity: FragmentActivity,
+    adOption: String?,
+    adId: String,
+    adId2: String,
+    successAction: () -> Unit,
+) {
+    // The number passed in is discarded. successAction runs only when the shown callback fires,
+    // not when loading fails.
+    val adShownAction: (Number) -> Unit = {
+        NumberIgnoreAction(it)
+        Logger.instance.info("插屏广告，广告开关 = $adOption")
+        successAction()
+    }
+
+    // An empty adId2 selects the single-ID path. showInterstitialAd always passes "", so it never
+    // uses a backup ID.
+    if (adId2.isEmpty()) {
+        loadAndShowInterstitial(activity, adId, adOption, adShownAction = adShownAction)
+    } else {
+        loadAndShowInterstitialWithBackup(
+            activity,
+            adId,
+            adId2,
+            adOption,
+            null,
+            null,
+            adShownAction,
+            false,
+            null
+        )
+    }
+}
