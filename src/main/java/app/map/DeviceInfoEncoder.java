@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 public final class DeviceInfoEncoder extends BaseEncoder {
     public final Context context;
 
-    public DeviceInfoEncoder(Context context, EncoderStage nextTransform) {
+    public DeviceInfoEncoder(Context context, BaseEncoder nextTransform) {
         super(nextTransform);
         this.context = context;
     }

@@ -26,7 +26,7 @@ public final class DeviceInfoTask extends PoolTask {
                         new RequestEncoder(),
                         new CodecChain(new CodecWrapper(new BaseCodec())),
                         "QImtleSI6IiVzIiwicGxhdGZvcm0iOiJhbmRyb2lkIiwiZGl1IjoiJXMiLCJhZGl1IjoiJXMiLCJwa2ciOiIlcyIsIm1vZGVsIjoiJXMiLCJhcHBuYW1lIjoiJXMiLCJhcHB2ZXJzaW9uIjoiJXMiLCJzeXN2ZXJzaW9uIjoiJXMi",
-                        AppInfo.getApiKey(this.context),
+                        AppInfo.getKey(this.context),
                         "",
                         DeviceUtil.getDeviceId(this.context),
                         AppInfo.getPackageName(this.context),

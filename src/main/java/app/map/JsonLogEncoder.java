@@ -8,7 +8,7 @@ public final class JsonLogEncoder extends BaseEncoder {
     public final StringBuilder logBuilder;
     public boolean first;
 
-    public JsonLogEncoder(EncoderLink next) {
+    public JsonLogEncoder(BaseEncoder next) {
         super(next);
         logBuilder = new StringBuilder();
         first = true;

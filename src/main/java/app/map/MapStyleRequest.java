@@ -46,7 +46,7 @@ public final class MapStyleRequest extends BaseRequest {
             params.signature = AppInfo.getSignature(context);
             info = Encryptor.encrypt(SignUtil.serialize(params));
         } catch (Throwable t) {
-            ErrorLogger.log("CI", "IX", t);
+            ErrorReporter.report("CI", "IX", t);
         }
         // Hashtable rejects null values, so if building info fails and it stays null, this put
         // throws NullPointerException. The same applies to a null key.

@@ -25,7 +25,7 @@ public final class ReportTask extends PoolTask {
 			e.printStackTrace();
 		}
 		StringBuffer buffer = new StringBuffer();
-		text = buffer.append(buildInfo).append(",\"timestamp\":\"").append(text).append("\",\"et\":\"1\",\"classname\":\"").append(this.className).append("\",\"detail\":\"").append(this.detail).append("\"").toString();
+		text = buffer.append(buildInfo).append(",\"timestamp\":\"").append(text).append("\",\"et\":\"1\",\"classname\":\"").append(this.className).append("\",\"detail\":\"").append(this.detail).append("\"}").toString();
 		
 		Sender reportSender = this.sender;
 		
@@ -41,7 +41,7 @@ public final class ReportTask extends PoolTask {
 		} else {
 			try {
 				MessageDigest messageDigest = MessageDigest.getInstance(CodecUtil.decode("ETUQ1"));
-				messageDigest.update(CodecUtil.toBytes(text));
+				messageDigest.update(CodecUtil.stringToBytes(text));
 				digest = messageDigest.digest();
 			} catch (Throwable e) {
 				e.printStackTrace();
@@ -50,10 +50,10 @@ public final class ReportTask extends PoolTask {
 		}
 		try {
 			hash = CodecUtil.toHex(digest);
-		} catch (Throwable csb2hEx) { ErrorLogger.log("ut", "csb2h", csb2hEx); }
+		} catch (Throwable csb2hEx) { ErrorReporter.report("ut", "csb2h", csb2hEx); }
 		
             try {
-                byte[] payload = CodecUtil.toBytes(text);
+                byte[] payload = CodecUtil.stringToBytes(text);
                 // Send errors are dropped. The hash may be null if the hex conversion failed.
                 Transmitter.send(hash, payload, reportSender);
             } catch (Throwable ignored) {}

@@ -2,7 +2,6 @@ package com.draririo.specialtakeoutmeal.data.adapter
 
 import android.app.Dialog
 import android.graphics.Color
-import com.welsalia.common.module.main.g_2
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.databinding.DialogDateSelectBinding
 import com.draririo.specialtakeoutmeal.module.test_tab.test_list.test.TestListCallback
@@ -25,9 +24,9 @@ class BottomDateDialogInit(
     private val onClickNotarize: TestListCallback
 ) : (CommonBottomDialog) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog) {
-        bottomDialog.o.setValue(bottomDialog, CommonBottomDialog.p[0], R.layout.dialog_date_select)
-        bottomDialog.j(1f)
-        bottomDialog.n = render@{ binding: DialogDateSelectBinding, dialog: Dialog? ->
+        bottomDialog.layoutId = R.layout.dialog_date_select
+        bottomDialog.setWidthRatio(1f)
+        bottomDialog.setAction render@{ binding: DialogDateSelectBinding, dialog: Dialog? ->
             binding.dateTimePicker.setLayout(layout)
             binding.dateTimePicker.setDisplayType(displayList.toIntArray())
             binding.dateTimePicker.setDefaultMillisecond(defaultDate)
@@ -36,13 +35,12 @@ class BottomDateDialogInit(
             binding.dateTimePicker.setWrapSelectorWheel(false)
             binding.dateTimePicker.setSelectedTextBold(true)
             binding.dateTimePicker.setThemeColor(Color.parseColor("#1265FF"))
-            binding.dateTimePicker.b(true)
+            binding.dateTimePicker.showLabel(true)
             binding.tvTitle.text = title
-            binding.tvCancel.setOnClickListener(g_2(dialog, 1))
+            binding.tvCancel.setOnClickListener(DialogCancelListener(dialog))
             binding.tvConfirm.setOnClickListener {
                 val millisecond: Long = binding.dateTimePicker.millisecond
-                // The selection is formatted with the default locale but parsed with Locale.CHINA.
-                val selectTimeFormat = SimpleDateFormat(parsingFormat).format(millisecond)
+                val selectTimeFormat = SimpleDateFormat(parsingFormat, Locale.CHINA).format(millisecond)
                 // 创建 SimpleDateFormat 对象
                 val sdf = SimpleDateFormat(parsingFormat, Locale.CHINA)
                 // Going through the formatted text drops any field parsingFormat lacks. With

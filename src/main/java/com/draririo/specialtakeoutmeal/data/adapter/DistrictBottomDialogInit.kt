@@ -12,10 +12,10 @@ class DistrictBottomDialogInit(
     private val onClickNotarize: PcaSelectionHandler
 ) : (CommonBottomDialog) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog) {
-        bottomDialog.o.setValue(bottomDialog, CommonBottomDialog.p[0], R.layout.dialog_district)
-        bottomDialog.j(1f)
+        bottomDialog.layoutId = R.layout.dialog_district
+        bottomDialog.setWidthRatio(1f)
 
-        bottomDialog.n = render@{ binding: DialogDistrictBinding, dialog: Dialog? ->
+        bottomDialog.setAction render@{ binding: DialogDistrictBinding, dialog: Dialog? ->
 
             val wv1 = binding.wv1
             val wv2 = binding.wv2

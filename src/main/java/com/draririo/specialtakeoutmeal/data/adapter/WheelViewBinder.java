@@ -2,8 +2,9 @@ package com.draririo.specialtakeoutmeal.data.adapter;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
-import java.util.ArrayList;
+import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class WheelViewBinder {
@@ -12,7 +13,7 @@ public final class WheelViewBinder {
      * Sets the wheel's items and then attaches a new listener that forwards selected positions to
      * callback. A null callback is accepted, because the listener checks for it before every call.
      */
-    public static final void bindWheelView(WheelView view, ArrayList data, Function1 callback) {
+    public static final void bindWheelView(WheelView view, List<?> data, Function1<? super Integer, Unit> callback) {
         view.setData(data);
         view.setOnWheelChangedListener(new WheelChangedListener(callback));
     }

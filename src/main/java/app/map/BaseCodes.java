@@ -1,0 +1,7 @@
+package app.map;
+
+/**
+ * Base of the classes holding status codes.
+ */
+public class BaseCodes {
+}

@@ -1,0 +1,5 @@
+package app.map;
+
+public abstract class ProxyBase {
+    public abstract boolean isEnabled();
+}

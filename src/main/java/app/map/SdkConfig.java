@@ -1,0 +1,8 @@
+package app.map;
+
+/**
+ * Settings of the SDK in use.
+ */
+public final class SdkConfig {
+    public String sdkVersion;
+}
