@@ -201,187 +201,187 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/base_fragment_list_0".equals(tag)) {
             return new BaseFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for base_fragment_list is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for base_fragment_list is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEITEMRECYCLER: {
           if ("layout/base_item_recycler_0".equals(tag)) {
             return new BaseItemRecyclerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for base_item_recycler is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for base_item_recycler is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBASELAYOUT: {
           if ("layout/dialog_base_layout_0".equals(tag)) {
             return new DialogBaseLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_base_layout is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_base_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOPYLAYOUT: {
           if ("layout/dialog_copy_layout_0".equals(tag)) {
             return new DialogCopyLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_copy_layout is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_copy_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDATESELECT: {
           if ("layout/dialog_date_select_0".equals(tag)) {
             return new DialogDateSelectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_date_select is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_date_select is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDETAILMENU: {
           if ("layout/dialog_detail_menu_0".equals(tag)) {
             return new DialogDetailMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_detail_menu is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_detail_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDISTRICT: {
           if ("layout/dialog_district_0".equals(tag)) {
             return new DialogDistrictBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_district is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_district is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGETLAYOUT: {
           if ("layout/dialog_et_layout_0".equals(tag)) {
             return new DialogEtLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_et_layout is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_et_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGHINTLAYOUT: {
           if ("layout/dialog_hint_layout_0".equals(tag)) {
             return new DialogHintLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_hint_layout is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_hint_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINPUTORMSG: {
           if ("layout/dialog_input_or_msg_0".equals(tag)) {
             return new DialogInputOrMsgBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_input_or_msg is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_input_or_msg is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLISTLAYOUT: {
           if ("layout/dialog_list_layout_0".equals(tag)) {
             return new DialogListLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_list_layout is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRETAIN: {
           if ("layout/dialog_retain_0".equals(tag)) {
             return new DialogRetainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for dialog_retain is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for dialog_retain is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYLISTLAYOUT: {
           if ("layout/empty_list_layout_0".equals(tag)) {
             return new EmptyListLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for empty_list_layout is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for empty_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBRAND: {
           if ("layout/fragment_brand_0".equals(tag)) {
             return new FragmentBrandBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_brand is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_brand is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGUIDE: {
           if ("layout/fragment_guide_0".equals(tag)) {
             return new FragmentGuideBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_guide is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEPAGE: {
           if ("layout/fragment_home_page_0".equals(tag)) {
             return new FragmentHomePageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_home_page is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMIDDLEPAGE: {
           if ("layout/fragment_middle_page_0".equals(tag)) {
             return new FragmentMiddlePageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_middle_page is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_middle_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_mine is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOPENWEB: {
           if ("layout/fragment_open_web_0".equals(tag)) {
             return new FragmentOpenWebBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_open_web is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_open_web is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABHOME: {
           if ("layout/fragment_tab_home_0".equals(tag)) {
             return new FragmentTabHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_tab_home is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEST: {
           if ("layout/fragment_test_0".equals(tag)) {
             return new FragmentTestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_test is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_test is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTESTTAB: {
           if ("layout/fragment_test_tab_0".equals(tag)) {
             return new FragmentTestTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_test_tab is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_test_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIP: {
           if ("layout/fragment_vip_0".equals(tag)) {
             return new FragmentVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for fragment_vip is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBRAND: {
           if ("layout/item_brand_0".equals(tag)) {
             return new ItemBrandBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for item_brand is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for item_brand is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAIL: {
           if ("layout/item_detail_0".equals(tag)) {
             return new ItemDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for item_detail is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for item_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOG: {
           if ("layout/item_dialog_0".equals(tag)) {
             return new ItemDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for item_dialog is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGOOD: {
           if ("layout/item_good_0".equals(tag)) {
             return new ItemGoodBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for item_good is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEPAGEBEAN: {
           if ("layout/item_home_page_bean_0".equals(tag)) {
             return new ItemHomePageBeanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for item_home_page_bean is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for item_home_page_bean is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHOPBEAN: {
           if ("layout/item_shop_bean_0".equals(tag)) {
             return new ItemShopBeanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for item_shop_bean is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for item_shop_bean is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTOREPROMOTIONDTO: {
           if ("layout/item_store_promotion_dto_0".equals(tag)) {
             return new ItemStorePromotionDtoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for item_store_promotion_dto is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for item_store_promotion_dto is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEST: {
           if ("layout/item_test_0".equals(tag)) {
             return new ItemTestBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for item_test is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
         }
         // mine_item is the only layout in this module whose binding takes an array of root views.
         // Here the single view is wrapped in a one-element array, so that both getDataBinder
@@ -390,19 +390,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/mine_item_0".equals(tag)) {
             return new MineItemBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for mine_item is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SHOPDETAILSFRAGMENTLIST: {
           if ("layout/shop_details_fragment_list_0".equals(tag)) {
             return new ShopDetailsFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for shop_details_fragment_list is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for shop_details_fragment_list is invalid. Received: " + tag);
         }
         case  LAYOUT_TESTFRAGMENTLIST: {
           if ("layout/test_fragment_list_0".equals(tag)) {
             return new TestFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for test_fragment_list is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for test_fragment_list is invalid. Received: " + tag);
         }
       }
     }
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/mine_item_0".equals(tag)) {
             return new MineItemBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.d("The tag for mine_item is invalid. Received: ",tag));
+          throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
         }
       }
     }
@@ -472,22 +472,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 11 equals the number of mappers added below. The list order is the order in
-    // which these mappers are returned to the caller.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    // The capacity of 1 equals the number of mappers added below. The maker's modules are built
+    // into this module and have no data-bound layout of their own, so they add no mapper.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Each dependency mapper covers the layouts and ids of its own module. This mapper handles
     // none of them and returns null or 0 for their layouts and tags.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 

@@ -13,9 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters;
-import com.kwad.sdk.R;
-
-import bindings.ViewBindings;
+import com.draririo.specialtakeoutmeal.R;
 
 /**
  * Slots for this layout: 0 is the root frame, 1 the inner LinearLayout, 2 and 3 the buttons, 4 the
@@ -104,11 +102,11 @@ public class DialogBaseLayoutBindingImpl extends DialogBaseLayoutBinding {
       // Both buttons get the press-scale effect and a radius of 23. The root frame gets 15 and the
       // inner layout 19.
       BindingAdapters.setClickScale(dialogClose);
-      ViewBindings.setRadius(dialogClose,23.0f);
+      BindingAdapters.setRadius(dialogClose,23.0f);
       BindingAdapters.setClickScale(dialogNotarize);
-      ViewBindings.setRadius(dialogNotarize,23.0f);
-      ViewBindings.setRadius(this.mboundView0,15.0f);
-      ViewBindings.setRadius(this.mboundView1,19.0f);
+      BindingAdapters.setRadius(dialogNotarize,23.0f);
+      BindingAdapters.setRadius(this.mboundView0,15.0f);
+      BindingAdapters.setRadius(this.mboundView1,19.0f);
     }
   }
 }

@@ -12,10 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters;
-import com.kwad.sdk.R;
+import com.draririo.specialtakeoutmeal.R;
 import com.qmuiteam.qmui.layout.QMUIButton;
-
-import bindings.ViewBindings;
 
 /**
  * Slots for this layout: 0 is the root frame, 1 the cancel image, 2 the confirm button and 3 the
@@ -96,7 +94,7 @@ public class DialogCopyLayoutBindingImpl extends DialogCopyLayoutBinding {
       // The cancel image gets the press scale and a radius of 100. The confirm button gets only
       // the press scale.
       BindingAdapters.setClickScale(dialogCancel);
-      ViewBindings.setRadius(dialogCancel,100.0f);
+      BindingAdapters.setRadius(dialogCancel,100.0f);
       BindingAdapters.setClickScale(dialogNotarize);
     }
   }

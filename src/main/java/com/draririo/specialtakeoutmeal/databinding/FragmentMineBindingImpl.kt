@@ -1,7 +1,6 @@
 package com.draririo.specialtakeoutmeal.databinding
 
 import android.graphics.drawable.Drawable
-import android.support.v4.media.c
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -12,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
@@ -22,10 +20,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import bindingadapter.ViewHelper
-import clickadapter.ViewBindingAdapters
 import com.welsalia.base.util.ClipboardUtils
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.CommonLib
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.User
@@ -37,12 +33,13 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.LaunchLoginTask
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.draririo.specialtakeoutmeal.R
+import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.module.mine.MineFragment
 import com.draririo.specialtakeoutmeal.module.mine.MineViewModel
-import com.qq.e.R
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import toast.showToast
 
 /**
  * Binds the mine page layout to a MineFragment page and a MineViewModel. Four included mine_item
@@ -208,7 +205,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // Keeps the first 10 characters. A null expiry time yields null, and a string shorter
             // than 10 characters throws StringIndexOutOfBoundsException.
             val expireDate = expireTime?.substring(0, 10)
-            vipExpireText = c.c(a_2.c("会员于 ", expireDate), "到期")
+            vipExpireText = "会员于 " + expireDate + "到期"
         }
         var updateText: String? = if ((dirtyFlags and 0x200L) != 0L && model != null) model.appVersionName else null
         val andUser = dirtyFlags and 0x1aL
@@ -235,9 +232,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         // Static content is applied only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewHelper.setRadius(mboundView0, 0F)
+            BindingAdapters.setRadius(mboundView0, 0F)
             TextViewBindingAdapter.setText(mboundView2, "欢迎进入" + mboundView2.getResources().getString(R.string.app_name))
-            ViewHelper.setRadius(mboundView6, 14F)
+            BindingAdapters.setRadius(mboundView6, 14F)
             // The included items are always created from sIncludes, so these are non-null.
             mboundView81!!.setImgRs(2131166037)
             mboundView81!!.setTitle("意见反馈")
@@ -249,8 +246,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             mboundView91!!.setTitle("版本更新")
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewBindingAdapters.setOnClick(mboundView1, pageOnClickLoginAndroidViewViewOnClickListenerJavaLangObjectNull)
-            ViewBindingAdapters.setOnClick(mboundView3, pageOnClickVipAndroidViewViewOnClickListenerJavaLangObjectNull)
+            mboundView1.setOnClickListener(pageOnClickLoginAndroidViewViewOnClickListenerJavaLangObjectNull)
+            mboundView3.setOnClickListener(pageOnClickVipAndroidViewViewOnClickListenerJavaLangObjectNull)
             mboundView81!!.root.setOnClickListener(pageOnClickFeedbackAndroidViewViewOnClickListenerJavaLangObjectNull)
             mboundView82!!.root.setOnClickListener(pageOnClickContactAndroidViewViewOnClickListenerJavaLangObjectNull)
             mboundView83!!.root.setOnClickListener(pageOnClickPrivacyListAndroidViewViewOnClickListenerJavaLangObjectNull)
@@ -265,9 +262,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             TextViewBindingAdapter.setText(mboundView5, vipExpireText)
             ViewBindingAdapter.setBackground(mboundView6, vipBackground)
             // The VIP row only accepts clicks for non-members.
-            ViewHelper.setClickEnabled(mboundView6, notUserMStatus)
+            BindingAdapters.setClickEnabled(mboundView6, notUserMStatus)
             TextViewBindingAdapter.setText(mboundView7, vipStateText)
-            ViewHelper.setTextColor(mboundView7, vipTextColor)
+            BindingAdapters.setTextColor(mboundView7, vipTextColor)
         }
 
         // Included bindings run after the parent has set their image and title, so they pick up
@@ -483,7 +480,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val value = this.value!!
             val successCallback = LoginSuccessCallback(value)
             if (!CommonLib.isLoggedIn(value.requireContext())) {
-                ToastUtils.showToast(value, "请登录后使用该功能~")
+                value.showToast("请登录后使用该功能~")
                 val context = value.requireContext()
                 val childFragmentManager = value.childFragmentManager
                 // an invisible helper fragment receives the login result
@@ -509,7 +506,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
         override fun onClick(view: android.view.View) {
             val value = this.value!!
-            val navigator = Navigator.from(value)
+            val navigator = IntentStarter.create(value)
             navigator.putExtra("personalized_recommendation", true)
             navigator.startFragment(PrivacyListFragment::class.java)
         }
@@ -537,12 +534,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: android.view.View) {
             val value = this.value!!
-            val email: CharSequence? = value.viewModel.email.value
+            val viewModel = value.getViewModel() as MineViewModel
+            val email: CharSequence? = viewModel.email.value
             var isEmail = false
             // A null or empty address skips validation. A non-empty one that fails the pattern
             // throws IllegalArgumentException from the click.
             if (!email.isNullOrEmpty()) {
-                val address = value.viewModel.email.value
+                val address = viewModel.email.value
                 if (!address.isNullOrEmpty()) {
                     try {
                         isEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -558,13 +556,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             (value.requireActivity().application as IAhzyParamsProvider).isDebug()
             // On the "test" channel the click opens the HTTP log instead of copying the address.
             if (CommonLib.getChannel(value.requireActivity().application) == "test") {
-                Navigator.from(value).startActivity(HttpLogActivity::class.java, null)
+                IntentStarter.create(value).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val address = value.viewModel.email.value
+                val address = viewModel.email.value
                 if (address != null) {
                     ClipboardUtils.copyText(value.requireContext(), address)
                 }
-                ToastUtils.showToast(value, "已复制邮箱地址")
+                value.showToast("已复制邮箱地址")
             }
         }
     }
@@ -576,7 +574,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
         override fun onClick(view: android.view.View) {
             val value = this.value!!
-            Navigator.from(value).startFragment(FeedbackFragment::class.java)
+            IntentStarter.create(value).startFragment(FeedbackFragment::class.java)
         }
     }
     class OnClickListenerImpl5 : android.view.View.OnClickListener{
@@ -589,10 +587,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: android.view.View) {
             val value = this.value!!
             // A null flag counts as no update, so only true starts the update check.
-            if (value.viewModel.oIsNeedUpdate.value == true) {
+            if ((value.getViewModel() as MineViewModel).oIsNeedUpdate.value == true) {
                 value.launch(block = CheckUpdateTask(value, null))
             } else {
-                ToastUtils.showToast(value, "当前已是最新版本")
+                value.showToast("当前已是最新版本")
             }
         }
     }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableArrayList
-import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.LiveData
@@ -21,15 +20,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.draririo.specialtakeoutmeal.R
+import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
+import com.draririo.specialtakeoutmeal.generated.callback.OnClickListener
 import com.draririo.specialtakeoutmeal.module.mine.vip.VipFragment
 import com.draririo.specialtakeoutmeal.module.mine.vip.VipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-
-import util.ViewUtils
-
-import callback.ClickCallback
-
-import adapter.ViewBindingAdapters
 
 /**
  * Binds the VIP page: a back button, two pay-channel buttons with check icons, and a pay row. The
@@ -47,7 +42,7 @@ class FragmentVipBindingImpl private constructor(
     os[7] as RecyclerView,
     os[8] as TextView,
     os[9] as TextView
-), ClickCallback.ClickCallbackListener {
+), OnClickListener.Listener {
 
     private var mPageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
@@ -84,9 +79,9 @@ class FragmentVipBindingImpl private constructor(
         setRootTag(view)
         // The ids 1 to 3 are the sourceId values handled in _internalCallbackOnClick, so these ids
         // and the when branches must change together.
-        mCallback15 = ClickCallback(this, 2)
-        mCallback16 = ClickCallback(this, 3)
-        mCallback14 = ClickCallback(this, 1)
+        mCallback15 = OnClickListener(this, 2)
+        mCallback16 = OnClickListener(this, 3)
+        mCallback14 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -117,12 +112,17 @@ class FragmentVipBindingImpl private constructor(
         } else {
             pageObjectNullablePageOnClickPayAndroidViewViewOnClickListener = null
         }
+        var alipayEnabled = false
+        var wechatEnabled = false
         var alipayDrawable: Drawable? = null
         var wepayDrawable: Drawable? = null
         // 0x1b covers the enable list, the pay channel, the view model and a full rebind.
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
-                updateRegistration(0, null as ObservableList<*>?)
+                val viewModelOPayChannelEnableList = viewModel?.oPayChannelEnableList
+                updateRegistration(0, viewModelOPayChannelEnableList)
+                alipayEnabled = viewModelOPayChannelEnableList?.contains(PayChannel.ALIPAY) == true
+                wechatEnabled = viewModelOPayChannelEnableList?.contains(PayChannel.WECHAT) == true
             }
             val payChannelFlags = dirtyFlags and 0x1aL
             if (payChannelFlags != 0L) {
@@ -138,7 +138,7 @@ class FragmentVipBindingImpl private constructor(
                 val java_boolean_viewModelOPayChannelALIPAYCASTALIPAYViewModelOPayChannel =
                     viewModelOPayChannelValue == PayChannel.ALIPAY
                 val java_boolean_viewModelOPayChannelWEPAYViewModelOPayChannel =
-                    viewModelOPayChannelValue == PayChannel.WEPAY
+                    viewModelOPayChannelValue == PayChannel.WECHAT
                 if (payChannelFlags != 0L) {
                     dirtyFlags = dirtyFlags or
                         (if (java_boolean_viewModelOPayChannelALIPAYCASTALIPAYViewModelOPayChannel) 256L else 128L)
@@ -165,14 +165,14 @@ class FragmentVipBindingImpl private constructor(
         // Runs only on a full rebind: it wires the three click callbacks and sets a corner radius
         // of 12.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback14)
-            ViewBindingAdapters.setClickListener(this.mboundView2, mCallback15)
-            ViewBindingAdapters.setClickListener(this.mboundView4, mCallback16)
-            ViewUtils.setRadius(this.mboundView6, 12F)
+            this.mboundView1.setOnClickListener(mCallback14)
+            this.mboundView2.setOnClickListener(mCallback15)
+            this.mboundView4.setOnClickListener(mCallback16)
+            BindingAdapters.setRadius(this.mboundView6, 12F)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            ViewUtils.setVisibleOrInvisible(this.mboundView2, false, 4)
-            ViewUtils.setVisibleOrInvisible(this.mboundView4, false, 4)
+            this.mboundView2.visibility = if (alipayEnabled) View.VISIBLE else View.INVISIBLE
+            this.mboundView4.visibility = if (wechatEnabled) View.VISIBLE else View.INVISIBLE
         }
         // The drawables are filled only under the same 0x1a mask, so they are never applied as the
         // initial nulls when this branch runs.
@@ -181,10 +181,7 @@ class FragmentVipBindingImpl private constructor(
             ImageViewBindingAdapter.setImageDrawable(this.mboundView5, wepayDrawable)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewBindingAdapters.setClickListener(
-                this.mboundView6,
-                pageObjectNullablePageOnClickPayAndroidViewViewOnClickListener
-            )
+            this.mboundView6.setOnClickListener(pageObjectNullablePageOnClickPayAndroidViewViewOnClickListener)
         }
     }
 
@@ -315,10 +312,10 @@ class FragmentVipBindingImpl private constructor(
                 }
             }
             3 -> {
-                // viewModel.pay(PayChannel.WEPAY)
+                // viewModel.pay(PayChannel.WECHAT)
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.pay(PayChannel.WEPAY)
+                    viewModel.pay(PayChannel.WECHAT)
                 }
             }
         }
@@ -336,8 +333,8 @@ class FragmentVipBindingImpl private constructor(
             // With the Alipay renewal flag set, renewalScene "0" goes to toAlipayNotWith and any
             // other value, including null, goes to toAlipayWith. Without the flag, pay(null, null)
             // is called.
-            if (value.viewModel.oGoodInfoResults.value?.goodInfo?.isAlipayRenewal == true) {
-                if (value.viewModel.oGoodInfoResults.value?.goodInfo?.renewalScene == "0") {
+            if (value.viewModel.selectGood.value?.goodInfo?.isAlipayRenewal == true) {
+                if (value.viewModel.selectGood.value?.goodInfo?.renewalScene == "0") {
                     AhzyVipFragment.toAlipayNotWith(value)
                 } else {
                     AhzyVipFragment.toAlipayWith(value)

@@ -1,8 +1,5 @@
 package com.draririo.specialtakeoutmeal.databinding
 
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
-import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -12,19 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.data.bean.FreshTypeBean
-
-import request.LoadOptions
-
-import signature.SignatureCache
-import signature.UiModeSignature
-import signature.VersionSignature
-
-import key.CacheKey
-
-import java.util.UUID
 
 /**
  * Observes no fields. It binds a click scale on the root and loads the item's icon.
@@ -71,46 +57,8 @@ class ItemBrandBindingImpl private constructor(
         if (viewModelFlags != 0L) {
             val imageView = this.mboundView1
             if (viewModelIconId != 0) {
-                val requestManager = Glide.with(imageView)
-                val requestBuilder = RequestBuilder<Drawable>(
-                    requestManager.glide,
-                    requestManager,
-                    Drawable::class.java,
-                    requestManager.context
-                )
-                val modelBuilder = requestBuilder.z(viewModelIconId)
-                // signature from the app version (cached per package) and the night mode bits
-                val context = requestBuilder.context
-                val packageName = context.packageName
-                val packageNameToKey = SignatureCache.packageNameToKey
-                // One version key is stored per package name. putIfAbsent keeps the first stored
-                // key if two binds race, so all loads share one signature.
-                var cacheKey: CacheKey? = packageNameToKey.get(packageName)
-                if (cacheKey == null) {
-                    val packageInfo: PackageInfo? = try {
-                        context.packageManager.getPackageInfo(context.packageName, 0)
-                    } catch (e: PackageManager.NameNotFoundException) {
-                        context.packageName
-                        null
-                    }
-                    val version = if (packageInfo != null) {
-                        packageInfo.versionCode.toString()
-                    } else {
-                        // Without package info, a random UUID gives this process a key of its own,
-                        // so images cached under another key are not reused.
-                        UUID.randomUUID().toString()
-                    }
-                    val versionSignature = VersionSignature(version)
-                    cacheKey = packageNameToKey.putIfAbsent(packageName, versionSignature)
-                    if (cacheKey == null) {
-                        cacheKey = versionSignature
-                    }
-                }
-                // 0x30 keeps only the night-mode bits of uiMode, so light and dark themes cache
-                // separate images.
-                val uiMode = context.resources.configuration.uiMode and 0x30
-                val uiModeSignature = UiModeSignature(uiMode, cacheKey)
-                modelBuilder.apply(LoadOptions().signature(uiModeSignature)).into(imageView)
+                // load(Integer) keys the cache on the app version and the night-mode bits itself
+                Glide.with(imageView).load(viewModelIconId).into(imageView)
             }
         }
     }

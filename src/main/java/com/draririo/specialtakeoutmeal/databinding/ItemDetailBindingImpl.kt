@@ -10,12 +10,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.data.bean.HomePageItemBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-
-import androidx.constraintlayout.core.motion.key.a_2
-
-import util.ViewUtils
 
 /**
  * Binds a product card: image, name, price, and an origin price drawn with strike-through.
@@ -85,11 +82,11 @@ class ItemDetailBindingImpl private constructor(
             }
 
             // origin price prefixed with the currency sign
-            viewModelOriginPriceText = a_2.c("\uffe5", viewModelOrigin_price)
-            viewModelPriceText = a_2.c("", viewModelPrice)
+            viewModelOriginPriceText = "\uffe5" + viewModelOrigin_price
+            viewModelPriceText = "" + viewModelPrice
         }
         if (viewModelFlags != 0L) {
-            ViewUtils.loadImage(this.mboundView1, viewModelProduct_img)
+            BindingAdapters.loadImage(this.mboundView1, viewModelProduct_img)
             TextViewBindingAdapter.setText(this.mboundView2, viewModelName)
             TextViewBindingAdapter.setText(this.mboundView3, viewModelPriceText)
             TextViewBindingAdapter.setText(this.mboundView4, viewModelOriginPriceText)
@@ -97,7 +94,7 @@ class ItemDetailBindingImpl private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             // Runs only on a full rebind. Assigning flags replaces the whole paint flag set with
             // just strike-through.
-            ViewUtils.setRadius(this.mboundView1, 15F)
+            BindingAdapters.setRadius(this.mboundView1, 15F)
             this.mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }

@@ -9,11 +9,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.CommonBindingAdapter
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.data.bean.DialogBean
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import k5.a_2
 
 /**
  * Binds a DialogBean to a rounded row: title text plus colours that follow selectStatus. Dirty
@@ -82,17 +81,14 @@ class ItemDialogBindingImpl private constructor(
             BindingAdapters.setClickScale(mboundView0)
         }
         if (dirtyFlags != 0.toLong()) {
-            (mboundView0.background as a_2).setColor(ColorStateList.valueOf(Color.parseColor(sColorBg)))
+            (mboundView0.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(sColorBg)))
             // Re-applies the current stroke width together with the new stroke colour
-            val strokeDrawable = mboundView0.background as a_2
-            // Both casts require the root background to be an a_2; any other drawable throws
-            // ClassCastException.
+            val strokeDrawable = mboundView0.background as QMUIRoundButtonDrawable
+            // Both casts require the root background to be a QMUIRoundButtonDrawable; any other
+            // drawable throws ClassCastException.
             val strokeColors = ColorStateList.valueOf(Color.parseColor(sStrokeColor))
-            val strokeWidth = strokeDrawable.b
-            strokeDrawable.b = strokeWidth
-            strokeDrawable.c = strokeColors
-            strokeDrawable.setStroke(strokeWidth, strokeColors)
-            CommonBindingAdapter.setTextColor(mboundView1, sColor)
+            strokeDrawable.setStrokeData(strokeDrawable.strokeWidth, strokeColors)
+            BindingAdapters.setTextColor(mboundView1, sColor)
         }
         if ((flags and 12.toLong()) != 0.toLong()) {
             TextViewBindingAdapter.setText(mboundView1, title)

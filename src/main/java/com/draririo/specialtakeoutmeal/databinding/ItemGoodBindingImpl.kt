@@ -2,7 +2,6 @@ package com.draririo.specialtakeoutmeal.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.support.v4.media.c
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -11,13 +10,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.CommonBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import k5.a_2
 
 /**
  * Binds a GoodInfoWrap to a product card. Dirty bits: 1 means select changed, 2 means the view
@@ -106,24 +104,21 @@ class ItemGoodBindingImpl private constructor(
                 // view stays visible with no text.
                 val angleCopyEmpty = if (angleCopyStr != null) angleCopyStr.isEmpty() else false
                 val bottomCopyEmpty = if (bottomCopyStr != null) bottomCopyStr.isEmpty() else false
-                originalPriceText = c.c(originalPriceStr, "")
+                originalPriceText = originalPriceStr + ""
                 angleCopyVisible = !angleCopyEmpty
                 bottomCopyVisible = !bottomCopyEmpty
             }
         }
-        // Requires mboundView1's background to be an a_2; otherwise the cast throws.
+        // mboundView1's background must be a QMUIRoundButtonDrawable, or the cast throws.
         if ((flags and 7.toLong()) != 0.toLong()) {
             BindingAdapters.setQmuiBgColor(
                 mboundView1, fillColorInt
             )
             // Re-applies the current stroke width together with the new stroke colour
-            val strokeDrawable = mboundView1.background as a_2
+            val strokeDrawable = mboundView1.background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(strokeColorInt)
-            val strokeWidth = strokeDrawable.b
-            strokeDrawable.b = strokeWidth
-            strokeDrawable.c = strokeColors
-            strokeDrawable.setStroke(strokeWidth, strokeColors)
-            CommonBindingAdapter.setTextColor(mboundView3, priceColorStr)
+            strokeDrawable.setStrokeData(strokeDrawable.strokeWidth, strokeColors)
+            BindingAdapters.setTextColor(mboundView3, priceColorStr)
             mboundView4.setTextColor(originalPriceColorInt)
         }
         if ((flags and 6.toLong()) != 0.toLong()) {
@@ -131,13 +126,12 @@ class ItemGoodBindingImpl private constructor(
             // With no goodInfo the price text is left as it was, so a reused view keeps the
             // previous item's price.
             if (goodInfo != null) {
-                mboundView3.text = androidx.constraintlayout.core.a_2.b("\u00A5")
-                    .append(AhzyVipViewModel.Companion.formatPrice(goodInfo, false)).toString()
+                mboundView3.text = "\u00A5" + AhzyVipViewModel.Companion.formatPrice(goodInfo, false)
             }
             TextViewBindingAdapter.setText(mboundView4, originalPriceText)
             TextViewBindingAdapter.setText(mboundView5, bottomCopyStr)
-            CommonBindingAdapter.setVisible(mboundView5, bottomCopyVisible)
-            CommonBindingAdapter.setVisible(mboundView6, angleCopyVisible)
+            BindingAdapters.setVisible(mboundView5, bottomCopyVisible)
+            BindingAdapters.setVisible(mboundView6, angleCopyVisible)
             TextViewBindingAdapter.setText(mboundView7, angleCopyStr)
         }
         // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is set only on a full rebind because the paint

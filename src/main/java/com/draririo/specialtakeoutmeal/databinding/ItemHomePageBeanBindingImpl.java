@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.draririo.specialtakeoutmeal.R;
+import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters;
 
 /**
  * Binds a HomePageBean to five view slots: the root and three text views in slots 0–3, plus the
@@ -147,8 +148,8 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
         // Runs only on a full rebind, never on a plain model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            l.b.g(this.mboundView2, (float)2);
-            l.b.g(this.mboundView3, (float)2);
+            BindingAdapters.setRadius(this.mboundView2, (float)2);
+            BindingAdapters.setRadius(this.mboundView3, (float)2);
         }
     }
     // dirty flag: 0x2L = viewModel changed, 0x4L = full rebind

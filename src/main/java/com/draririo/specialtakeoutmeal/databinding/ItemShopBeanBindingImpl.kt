@@ -5,11 +5,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.CommonBindingAdapter
+import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.data.bean.HomePageItemBean
 
 /**
@@ -55,12 +54,12 @@ class ItemShopBeanBindingImpl private constructor(
             }
             // The symbol here is the fullwidth yen sign U+FFE5, not the U+00A5 used in
             // ItemGoodBindingImpl.
-            localOriginPriceStr2 = a_2.c("\uffe5", viewModelgetOrigin_price)
-            sPriceStr = a_2.c("\uffe5", viewModelgetPrice)
+            localOriginPriceStr2 = "\uffe5" + viewModelgetOrigin_price
+            sPriceStr = "\uffe5" + viewModelgetPrice
         }
         dirtyFlags = (flags and 6.toLong()).toLong()
         if (dirtyFlags != 0.toLong()) {
-            CommonBindingAdapter.loadImage(mboundView1, uRLStr)
+            BindingAdapters.loadImage(mboundView1, uRLStr)
             TextViewBindingAdapter.setText(mboundView2, titleStr)
             TextViewBindingAdapter.setText(mboundView3, sPriceStr)
             TextViewBindingAdapter.setText(mboundView4, localOriginPriceStr2)
@@ -68,7 +67,7 @@ class ItemShopBeanBindingImpl private constructor(
         // Runs on a full rebind only. The 5f corner radius and the strike-through
         // (Paint.STRIKE_THRU_TEXT_FLAG = 16) on the original price stay on the views afterwards.
         if ((flags and 4.toLong()) != 0.toLong()) {
-            CommonBindingAdapter.setCornerRadius(mboundView1, 5f)
+            BindingAdapters.setRadius(mboundView1, 5f)
             mboundView4.paint.flags = 16
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l.b;
+import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters;
 
 /**
  * Binds a StorePromotionDto to four views: the root frame, an image and two text views, in slots
@@ -145,7 +145,7 @@ public class ItemStorePromotionDtoBindingImpl extends ItemStorePromotionDtoBindi
 
             // All three views are updated together; a null model passes null to each of them,
             // which clears them.
-            b.c(this.mboundView1, viewModelShopLogo, null, null);
+            BindingAdapters.loadImage(this.mboundView1, viewModelShopLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelIndistinctMonthlySales);
         }

@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapters;
-import callback.ClickCallback;
+import com.draririo.specialtakeoutmeal.generated.callback.OnClickListener;
 
 /**
  * Binds the nearest POI name into the title TextView. Clicks on the title row go through
- * ClickCallback to page.onTitleClick().
+ * OnClickListener to page.onTitleClick().
  */
-public class ShopDetailsFragmentListBindingImpl extends ShopDetailsFragmentListBinding implements ClickCallback.Listener {
+public class ShopDetailsFragmentListBindingImpl extends ShopDetailsFragmentListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +60,7 @@ public class ShopDetailsFragmentListBindingImpl extends ShopDetailsFragmentListB
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // mCallback1 is created above, before this call, so that the first bind, which sees bit
         // 0x4, can attach it.
         invalidateAll();
@@ -165,7 +164,7 @@ public class ShopDetailsFragmentListBindingImpl extends ShopDetailsFragmentListB
         // The listener object never changes, so it is attached only on a full rebind (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters.bindOnClickListener(this.mboundView1, mCallback1);
+            this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
