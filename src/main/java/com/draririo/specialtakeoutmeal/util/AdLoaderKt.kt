@@ -1,15 +1,15 @@
 package com.draririo.specialtakeoutmeal.util
 
+import android.util.Log
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.topon.loadAndShowInterstitial
 import com.welsalia.common.topon.loadAndShowInterstitialWithBackup
-import logging.Logger
 
-fun showInterstitialAd(fragment: Fragment, successAction: () -> Unit) {
-    val activity = fragment.requireActivity()
+fun Fragment.showInterstitialAd(successAction: () -> Unit) {
+    val activity = requireActivity()
     showAdWithOption(
         activity,
         "all_inter",
@@ -19,11 +19,10 @@ fun showInterstitialAd(fragment: Fragment, successAction: () -> Unit) {
     )
 }
 
-fun loadNativeAd(
-    fragment: Fragment,
+fun Fragment.loadNativeAd(
     atNativeAdView: FrameLayout,
 ) {
-    val activity = fragment.requireActivity()
+    val activity = requireActivity()
     val helper = AhzyNativeAdHelper(
         activity,
         "YOUR_NATIVE_AD_ID",
@@ -45,7 +44,7 @@ fun showAdWithOption(
     // not when loading fails.
     val adShownAction: (Number) -> Unit = {
         NumberIgnoreAction(it)
-        Logger.instance.info("插屏广告，广告开关 = $adOption")
+        Log.i("AdLoader", "插屏广告，广告开关 = $adOption")
         successAction()
     }
 

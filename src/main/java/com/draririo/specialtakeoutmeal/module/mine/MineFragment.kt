@@ -6,12 +6,12 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.ScreenSecurityUtil
+import com.welsalia.common.util.ConfigUtil
 import com.draririo.specialtakeoutmeal.databinding.FragmentMineBinding
 import com.draririo.specialtakeoutmeal.module.mine.vip.VipFragment
 import com.draririo.specialtakeoutmeal.util.loadNativeAd
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
     private val viewModel: MineViewModel by viewModel()
@@ -23,11 +23,11 @@ class MineFragment : AhzyMineFragment() {
             lifecycleOwner = this@MineFragment
             page = this@MineFragment
             viewModel = this@MineFragment.viewModel
-            StatusBarUtil.setTranslucent(requireActivity())
-            StatusBarUtil.setLightMode(requireActivity())
+            QMUIStatusBarHelper.translucent(requireActivity())
+            QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
             // FLAG_SECURE applies to the whole activity window, not just this fragment. It also
             // blocks screenshots and is never cleared here.
-            if (ScreenSecurityUtil.shouldForbidCapture()) {
+            if (ConfigUtil.isSecureScreen()) {
                 //禁止屏幕投放
                 requireActivity().window.setFlags(
                     WindowManager.LayoutParams.FLAG_SECURE,
@@ -35,7 +35,7 @@ class MineFragment : AhzyMineFragment() {
                 )
             }
             //加载信息流广告
-            loadNativeAd(this@MineFragment, adContainer)
+            loadNativeAd(adContainer)
         }
     }
 

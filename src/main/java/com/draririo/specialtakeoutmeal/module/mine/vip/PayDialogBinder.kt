@@ -17,14 +17,14 @@ class PayDialogBinder(
 
             // The channel resets to Alipay every time the dialog binds, so an earlier WeChat
             // choice does not carry over.
-            payChannel.value = PayChannel.ALIPAY
+            oPayChannel.value = PayChannel.ALIPAY
             binding.tvDiscount.text = bean?.goodInfo?.reducedPrice.toString()
             binding.tvGoodName.text = bean?.goodInfo?.name
             binding.lPayAli.setOnClickListener {
-                payChannel.value = PayChannel.ALIPAY
+                oPayChannel.value = PayChannel.ALIPAY
             }
             binding.lPayWechat.setOnClickListener {
-                payChannel.value = PayChannel.WECHAT
+                oPayChannel.value = PayChannel.WECHAT
 
             }
             // The dialog is not dismissed here. PurchaseAction leaves it open.

@@ -1,7 +1,7 @@
 package com.draririo.specialtakeoutmeal.module.mine.vip
 
 import android.app.Dialog
-import com.welsalia.common.AhzyLib
+import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 
@@ -14,8 +14,8 @@ class PurchaseAction(
      * tap is needed to pay.
      */
     override fun invoke(dialog: Dialog) {
-        if (!AhzyLib.isLoggedIn(fragment.requireContext())) {
-            WeChatLoginActivity.launch(fragment)
+        if (!CommonLib.isLoggedIn(fragment.requireContext())) {
+            WeChatLoginActivity.start(fragment)
         } else {
             val goodInfo = bean?.goodInfo
             // A null wrap or goodInfo makes the !! throw here.

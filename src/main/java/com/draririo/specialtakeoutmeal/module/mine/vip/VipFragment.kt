@@ -2,21 +2,22 @@ package com.draririo.specialtakeoutmeal.module.mine.vip
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.ConfigUtils
+import com.welsalia.common.util.ConfigUtil
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.databinding.FragmentVipBinding
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.DensityUtil
-import util.StatusBarUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -36,28 +37,28 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun addGridSpacing(vipGoodRecyclerView: RecyclerView) {
         // 25dp is converted to pixels for the current screen density before it is used as item
         // spacing.
-        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(DensityUtil.dp2px(requireContext(), 25)))
+        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(QMUIDisplayHelper.dp2px(requireContext(), 25)))
     }
 
     override fun getSpanCount(): Int? {
-        return 22
+        return 3
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        StatusBarUtil.setRootViewFitsSystemWindows(requireActivity())
-        StatusBarUtil.setTranslucentStatus(requireActivity())
+        requireActivity().findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.fitsSystemWindows = true
+        QMUIStatusBarHelper.translucent(requireActivity())
         // Setting lifecycleOwner lets LiveData bound in the layout update the views.
         with(mViewBinding) {
             viewModel = this@VipFragment.viewModel
             page = this@VipFragment
             lifecycleOwner = this@VipFragment
         }
-        topBar?.m("")
+        topBar?.setTitle("")
 
         //  防止录屏
-        if (ConfigUtils.isPreventingCaptureScreen) {
+        if (ConfigUtil.isSecureScreen()) {
             // FLAG_SECURE is set on the whole host activity window and is never cleared here, so
             // every screen in that activity is blocked from capture.
             requireActivity().window.setFlags(
@@ -93,7 +94,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
          */
         fun start(any: Any, fromGuide: Boolean? = false) {
             val starter = IntentStarter.create(any)
-            starter.put("from_guide", fromGuide)
+            starter.putExtra("from_guide", fromGuide)
             starter.startFragment(VipFragment::class.java)
         }
     }

@@ -1,0 +1,21 @@
+package com.welsalia.common.module.wechatlogin
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Opens sign-in through [launcher]. The two trailing parameters stand where the compiled form took
+ * its continuation; callers pass null.
+ */
+class LaunchLoginTask(
+    private val launcher: ActivityResultLauncher<Intent>,
+    private val context: Context,
+    unused1: Any? = null,
+    unused2: Any? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        launcher.launch(Intent(context, WeChatLoginActivity::class.java))
+    }
+}
