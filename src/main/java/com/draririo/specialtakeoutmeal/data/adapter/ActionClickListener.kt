@@ -1,14 +1,14 @@
 package com.draririo.specialtakeoutmeal.data.adapter
 
+import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import com.rainy.base.WebAct
 
 class ActionClickListener(private val target: Any?, private val action: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // 0 dismisses and 1 cancels the Dialog, and a null target does nothing. Any other action
-        // needs target to be a WebAct, or the cast throws.
+        // finishes target when it is an Activity.
         when (action) {
             0 -> {
                 (target as Dialog?)?.dismiss()
@@ -19,7 +19,7 @@ class ActionClickListener(private val target: Any?, private val action: Int) :
             }
 
             else -> {
-                (target as WebAct).finish()
+                (target as? Activity)?.finish()
             }
         }
     }

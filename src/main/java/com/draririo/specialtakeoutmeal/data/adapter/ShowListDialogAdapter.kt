@@ -4,15 +4,16 @@ import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.data.bean.DialogBean
+import listener.OnItemClickListener
 
 /**
- * Rows are DialogBean items drawn with item_show_dialog_list; idHelper tells DiffUtil which rows
+ * Rows are DialogBean items drawn with item_dialog; idHelper tells DiffUtil which rows
  * match.
  */
-class ShowListDialogAdapter(idHelper: DiffUtil.ItemCallback<DialogBean>, itemRenderer: ItemRenderer) :
-    CommonAdapter<DialogBean>(22, idHelper = idHelper, itemRenderer = itemRenderer) {
-    override fun i(): Int {
-        return R.layout.item_show_dialog_list
+class ShowListDialogAdapter(idHelper: DiffUtil.ItemCallback<DialogBean>, itemRenderer: OnItemClickListener<DialogBean>) :
+    CommonAdapter<DialogBean>(22, diffCallBack = idHelper, itemClickListener = itemRenderer) {
+    override fun getLayoutId(): Int {
+        return R.layout.item_dialog
     }
 
 }
