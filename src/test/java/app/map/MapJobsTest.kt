@@ -34,8 +34,8 @@ class MapJobsTest {
         repeat(2) { logger.log(3, "t", "slow") }
         assertEquals(listOf<String>(), uploads())
         logger.flush()
-        assertEquals(listOf("log/2?sdkversion=10.0 {\"log\":\"t: slow counter 2\"}",
-                "log/1?sdkversion=10.0 {\"log\":\"t: busy counter 101\"}"), uploads())
+        assertEquals(listOf("log/1?sdkversion=10.0 {\"log\":\"t: busy counter 101\"},{\"log\":\"t: slow counter 2\"}"),
+                uploads())
     }
 
     @Test

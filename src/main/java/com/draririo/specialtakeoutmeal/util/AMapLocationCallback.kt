@@ -3,8 +3,8 @@ package com.draririo.specialtakeoutmeal.util
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
+import android.util.Log
 import kotlin.jvm.internal.Ref
-import logging.Logger
 
 /**
  * 定位回调：只处理第一次成功的定位结果，成功后停止定位；失败时回调失败的定位结果
@@ -43,7 +43,7 @@ class AMapLocationCallback(
                 }
 
                 else -> {
-                    Logger.instance.error("location Error, ErrCode:" + errorCode + ", errInfo:" + errorInfo)
+                    Log.e("AMapLocationCallback", "location Error, ErrCode:" + errorCode + ", errInfo:" + errorInfo)
                     // Failures leave the flag unset, so the listener may get several failure
                     // results before a success.
                     listener(UserLocation(false, 0.0, 0.0, "", "", "", "", ""))

@@ -5,6 +5,6 @@ package com.draririo.specialtakeoutmeal.data.bean
  */
 data class ELeMeLink(
     val code: Int,
-    val `data`: VestData,
+    val `data`: VestData?,
     val msg: String
 )

@@ -5,6 +5,6 @@ package com.draririo.specialtakeoutmeal.data.bean
  */
 data class ELeMeResponse(
     val code: Int,
-    val `data`: CustData,
+    val `data`: CustData?,
     val msg: String
 )

@@ -5,6 +5,6 @@ package com.draririo.specialtakeoutmeal.data.bean
  */
 data class MeiTuanLink(
     val code: Int,
-    val data: Data,
+    val data: Data?,
     val msg: String
 )

@@ -6,15 +6,14 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ConfigUtil
-import statusbar.StatusBarUtil
-import toast.ToastUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import toast.showToast
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setLight(this)
-        StatusBarUtil.setDarkBackground(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         // FLAG_SECURE keeps this window out of screenshots and screen recording, but only when the
         // remote config asks for it.
         if (ConfigUtil.isSecureScreen()) {
@@ -38,7 +37,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastUtil.show(this, "再点击一次返回桌面")
+            showToast("再点击一次返回桌面")
         }
     }
 }

@@ -7,15 +7,14 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ConfigUtil
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
     override fun onViewInit(view: View, savedInstanceState: Bundle?) {
         super.onViewInit(view, savedInstanceState)
         // This styles the host activity's status bar, so it overrides whatever that activity set.
-        StatusBarUtil.setLight(requireActivity())
-        StatusBarUtil.setDarkBackground(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         // FLAG_SECURE applies to the whole activity window, not just this fragment.
         if (ConfigUtil.isSecureScreen()) {
             requireActivity().window.setFlags(

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.ConfigUtil
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>() {
@@ -15,8 +15,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onViewInit(view: View, savedInstanceState: Bundle?) {
         super.onViewInit(view, savedInstanceState)
         // The host activity's status bar is restyled every time this view is initialised.
-        StatusBarUtil.setLight(requireActivity())
-        StatusBarUtil.setDarkBackground(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         // FLAG_SECURE covers the entire activity window and stays set after this fragment leaves.
         if (ConfigUtil.isSecureScreen()) {
             requireActivity().window.setFlags(

@@ -15,9 +15,8 @@ import com.draririo.specialtakeoutmeal.data.bean.FreshTypeBean
 import com.draririo.specialtakeoutmeal.databinding.FragmentBrandBinding
 import com.draririo.specialtakeoutmeal.module.base.MYBaseFragment
 import com.draririo.specialtakeoutmeal.module.open_web.OpenWebFragment
-import com.rainy.utils.GsonUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import typeref.TypeReference
+import com.welsalia.base.net.convert.TypeToken
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * A three-column grid of brand tiles. A tap opens the brand's configured page in OpenWebFragment.
@@ -44,10 +43,10 @@ class BrandFragment : MYBaseFragment<FragmentBrandBinding, BrandViewModel>() {
      */
     private val adapter: CommonAdapter<FreshTypeBean> by lazy {
         object : CommonAdapter<FreshTypeBean>(
-            BR.data,
-            BR.clickProxy,
-            diffCallback = ListHelper.getSimpleItemCallback(),
-            adapterListener = BrandItemClickListener(this)
+            BR.viewModel,
+            BR.onItemClickListener,
+            diffCallBack = ListHelper.getSimpleItemCallback(),
+            itemClickListener = BrandItemClickListener(this)
         ) {
             override fun getLayoutId() = R.layout.item_brand
         }.also {
@@ -60,20 +59,10 @@ class BrandFragment : MYBaseFragment<FragmentBrandBinding, BrandViewModel>() {
     // 点击打开对应品牌
     fun openBrandUrl(key: String) {
         // The "brand" config is a JSON array of BrandBean. When it is absent, nothing happens.
-        val brandJson = ConfigUtil.getConfig("brand")
+        val brandJson = ConfigUtil.getString("brand")
         if (brandJson != null) {
-            val type = object : TypeReference<List<BrandBean>>() {}.type
-            val gsons = GsonUtils.GSONS
-            // "delegateGson" is preferred, then "defaultGson". Failing both, a new instance is
-            // built and cached as "defaultGson" so later calls reuse it.
-            var gson = gsons["delegateGson"]
-            if (gson == null) {
-                gson = gsons["defaultGson"]
-                if (gson == null) {
-                    gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
-                    gsons["defaultGson"] = gson
-                }
-            }
+            val type = object : TypeToken<List<BrandBean>>() {}.type
+            val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
             val dataList: List<BrandBean> = gson.fromJson(brandJson, type)
             // The first entry whose type equals key is used. When no entry matches, no page opens.
             val brandList = dataList.filter { it.type == key }

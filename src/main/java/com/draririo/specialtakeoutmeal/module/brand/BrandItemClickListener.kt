@@ -11,7 +11,7 @@ class BrandItemClickListener(val fragment: BrandFragment) : OnItemClickListener<
         val type = item.type
         // The item's type is used as the config key, and its value is opened as the page address.
         // When there is no value, nothing opens.
-        ConfigUtil.getConfig(type)?.run {
+        ConfigUtil.getString(type)?.run {
             OpenWebFragment.start(fragment, this)
         }
     }

@@ -8,9 +8,9 @@ import androidx.viewpager.widget.ViewPager
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.databinding.FragmentGuideBinding
 import com.draririo.specialtakeoutmeal.module.base.MYBaseFragment
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import i5.g_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
@@ -32,9 +32,9 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        g_2.f(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
 
-        j().apply {
+        getViewBinding().apply {
             this.page = this@GuideFragment
             this.viewModel = this@GuideFragment.viewModel
             this.lifecycleOwner = this@GuideFragment
@@ -57,7 +57,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 }
 
                 // 创建页面视图
-                override fun b(container: ViewGroup): ImageView {
+                override fun hydrate(container: ViewGroup, position: Int): ImageView {
                     val imageView = ImageView(requireContext())
                     imageView.scaleType = ImageView.ScaleType.FIT_XY
                     container.addView(imageView)
@@ -65,10 +65,10 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 }
 
                 // 为页面设置对应的引导图
-                override fun c(
+                override fun populate(
                     container: ViewGroup,
-                    position: Int,
-                    item: Any
+                    item: Any,
+                    position: Int
                 ) {
                     (item as ImageView).setImageDrawable(
                         requireContext().getDrawable(guideImages[position])
@@ -76,8 +76,9 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 }
 
                 // 移除页面视图
-                override fun a(
+                override fun destroy(
                     container: ViewGroup,
+                    position: Int,
                     item: Any
                 ) {
                     (item as? ImageView)?.also {
@@ -112,11 +113,19 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         super.onDestroyView()
     }
 
-    override fun l(): Boolean {
+    override fun isFeatureEnabled(): Boolean {
         return false
     }
 
-    override fun q(): GuideViewModel {
+    override fun provideViewModel(): GuideViewModel {
         return viewModel
+    }
+
+    /**
+     * The guide's start button: opens the home tabs and closes the guide behind them.
+     */
+    fun onClickStart() {
+        HomeTabLauncher(this).run()
+        requireActivity().finish()
     }
 }

@@ -2,12 +2,14 @@ package com.draririo.specialtakeoutmeal.module.home_page
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.common.module.web.WebPageFragment
+import com.draririo.specialtakeoutmeal.data.adapter.DistrictBottomDialogInit
 import com.draririo.specialtakeoutmeal.databinding.FragmentHomePageBinding
 import com.draririo.specialtakeoutmeal.module.base.MYBaseFragment
+import com.draririo.specialtakeoutmeal.module.open_web.OpenWebFragment
 import com.draririo.specialtakeoutmeal.util.loadNativeAd
 import com.draririo.specialtakeoutmeal.util.showInterstitialAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.bottomDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment :
     MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(),
@@ -15,25 +17,25 @@ class HomePageFragment :
 
     private val viewModel: HomePageViewModel by viewModel()
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
+        super.onViewInit(view, savedInstanceState)
         // Registered before binding so links reported by the view model reach onLinkReceived from
         // the start.
-        q().linkListener = this
-        j().apply {
+        provideViewModel().linkListener = this
+        getViewBinding().apply {
             this.page = this@HomePageFragment
-            this.viewModel = this@HomePageFragment.q()
+            this.viewModel = this@HomePageFragment.provideViewModel()
             this.lifecycleOwner = this@HomePageFragment
-            c_3?.m("")
+            topBar?.setTitle("")
         }
 
         showInterstitialAd {}
 
         // Reads adContainer from the binding set up above, so it must run after it.
-        loadNativeAd(j().adContainer)
+        loadNativeAd(getViewBinding().adContainer)
     }
 
-    override fun l(): Boolean {
+    override fun isFeatureEnabled(): Boolean {
         return false
     }
 
@@ -41,10 +43,23 @@ class HomePageFragment :
      * The url is passed on unchanged to open in a web page.
      */
     override fun onLinkReceived(url: String) {
-        WebPageFragment.a_2.b(this, url)
+        OpenWebFragment.start(this, url)
     }
 
-    override fun q(): HomePageViewModel {
+    override fun provideViewModel(): HomePageViewModel {
         return viewModel
+    }
+
+    fun onClickELeMe() {
+        viewModel.getELeMeLink("https://api.jutuike.com/ele/activity_list?apikey=${viewModel.apiKey}")
+    }
+
+    fun onClickMeituan() {
+        viewModel.getMeituanLink("https://api.jutuike.com/mt/act?apikey=${viewModel.apiKey}")
+    }
+
+    fun onClickRegion() {
+        bottomDialog(DistrictBottomDialogInit(ArrayList(viewModel.pcaCodes), PcaSelectionHandler(this)))
+            .show(requireActivity())
     }
 }

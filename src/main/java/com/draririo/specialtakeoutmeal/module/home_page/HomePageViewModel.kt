@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
+import android.util.Log
 import com.welsalia.base.net.convert.TypeToken
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.common.util.SimpleHttpUtil
@@ -12,12 +13,10 @@ import com.draririo.specialtakeoutmeal.data.bean.ELeMeResponse
 import com.draririo.specialtakeoutmeal.data.bean.MeiTuanLink
 import com.draririo.specialtakeoutmeal.data.bean.PcaCode
 import com.draririo.specialtakeoutmeal.module.base.MYBaseViewModel
-import com.draririo.specialtakeoutmeal.util.AppHelp
 import com.squareup.moshi.Moshi
 
 import http.SimpleHttpApi
-import logging.LogUtil
-import toast.ToastUtil
+import toast.showToast
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,6 +29,10 @@ import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
 class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
+
+    private companion object {
+        const val TAG = "HomePageViewModel"
+    }
 
     interface OnLinkListener {
         fun onLinkReceived(link: String)
@@ -45,7 +48,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     val apiKey = ConfigUtil.getString("take_out_api_key")
 
     val pcaCodes = run {
-        val text: String = AppHelp.oApp
+        val text: String = getApplication<Application>()
             .assets.open("xzqh.txt").source().buffer().use { it.readUtf8() }
         text.split("\n".toRegex())
             .filter { it.isNotBlank() }
@@ -106,18 +109,17 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
         execute {
             fetch<ELeMeResponse>(url)
                 .onSuccess {
-                    if (it.data != null) {
-                        // A random coupon is picked. An empty list throws here, outside the
-                        // runCatching in fetch, so onFailure does not see it.
+                    if (it.data != null && it.data.data.isNotEmpty()) {
+                        // A random coupon is picked; an empty list takes the "try again" branch.
                         val sid = it.data.data.shuffled().take(1).first().coupon_id
                         getLink(sid)
                     } else {
-                        ToastUtil.show("请重新领取吧~")
-                        LogUtil.e("getELeMeResponse==>>${it.msg}")
+                        getApplication<Application>().showToast("请重新领取吧~")
+                        Log.e(TAG, "getELeMeResponse==>>${it.msg}")
                     }
                 }
                 .onFailure {
-                    LogUtil.e("getELeMeResponse onFailure ==>>${it}")
+                    Log.e(TAG, "getELeMeResponse onFailure ==>>${it}")
                 }
         }
     }
@@ -134,11 +136,11 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                         // If no listener is set, the received link is dropped.
                         linkListener?.onLinkReceived(it.data.link.h5_promotion.tj_h5_url)
                     } else {
-                        ToastUtil.show("暂无数据，请稍后重试吧~")
-                        LogUtil.e("getELeMeLink==>>${it.msg}")
+                        getApplication<Application>().showToast("暂无数据，请稍后重试吧~")
+                        Log.e(TAG, "getELeMeLink==>>${it.msg}")
                     }
                 }.onFailure {
-                    LogUtil.e("getELeMeLink onFailure ==>>${it}")
+                    Log.e(TAG, "getELeMeLink onFailure ==>>${it}")
                 }
         }
     }
@@ -150,12 +152,12 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                     if (it.data != null) {
                         linkListener?.onLinkReceived(it.data.h5)
                     } else {
-                        ToastUtil.show("暂无数据，请稍后重试吧~")
-                        LogUtil.e("getMeituanLink==>>${it.msg}")
+                        getApplication<Application>().showToast("暂无数据，请稍后重试吧~")
+                        Log.e(TAG, "getMeituanLink==>>${it.msg}")
                     }
                 }
                 .onFailure {
-                    LogUtil.e("getMeituanLink onFailure ==>>${it}")
+                    Log.e(TAG, "getMeituanLink onFailure ==>>${it}")
                 }
         }
     }

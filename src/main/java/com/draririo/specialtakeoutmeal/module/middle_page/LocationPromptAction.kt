@@ -1,6 +1,6 @@
 package com.draririo.specialtakeoutmeal.module.middle_page
 
-import toast.ToastUtil
+import toast.showToast
 
 class LocationPromptAction(
     private val fragment: MiddlePageFragment,
@@ -9,7 +9,7 @@ class LocationPromptAction(
      * Shows a toast, then starts location again, which reloads the list once a fix arrives.
      */
     override fun invoke() {
-        ToastUtil.show(fragment, "正在获取您的位置")
+        fragment.showToast("正在获取您的位置")
         fragment.startLocation()
     }
 }

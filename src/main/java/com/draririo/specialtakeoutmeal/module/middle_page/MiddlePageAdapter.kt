@@ -32,20 +32,19 @@ class MiddlePageAdapter(private val fragment: MiddlePageFragment, diffCallBack: 
                 // never keeps the last row's products. A span count of 1 with HORIZONTAL gives a
                 // single scrolling row.
                 layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
-                // Items come from dataList at the same position, so dataList must match this
-                // adapter's list.
+                // Items come from this adapter's own row at the same position.
                 adapter = object : CommonAdapter<HomePageItemBean>(
                     brId = 22,
                     diffCallBack = ListHelper.getSimpleItemCallback(),
                     itemClickListener = MiddlePageItemClickListener(fragment, holder)
                 ) {
                     override fun getLayoutId(): Int {
-                        return R.layout.item_home_page_item
+                        return R.layout.item_detail
                     }
                 }
             }
             (it.detailRecyclerView.adapter as CommonAdapter<HomePageItemBean>)
-                .submitList(fragment.getViewModel().dataList[position].homePageItemBeanList)
+                .submitList(getItem(position).homePageItemBeanList)
         }
     }
 

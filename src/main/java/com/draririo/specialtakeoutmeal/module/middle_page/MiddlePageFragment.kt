@@ -1,11 +1,15 @@
 package com.draririo.specialtakeoutmeal.module.middle_page
 
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.util.Log
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.amap.api.location.AMapLocationClient
-import com.efs.sdk.base.core.util.NetworkUtil
 import com.google.gson.Gson
 import com.draririo.specialtakeoutmeal.MyApplication
 import com.draririo.specialtakeoutmeal.data.bean.HomePageBean
@@ -15,20 +19,30 @@ import com.draririo.specialtakeoutmeal.module.middle_page.shop_details.ShopDetai
 import com.draririo.specialtakeoutmeal.util.AMapLocationCallback
 import com.draririo.specialtakeoutmeal.util.UserLocation
 import kotlin.jvm.internal.Ref
-import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MiddlePageFragment :
     MYBaseListFragment<FragmentMiddlePageBinding, MiddlePageViewModel, HomePageBean>() {
 
-    private val mViewModel by viewModel<MiddlePageViewModel>()
+    override val viewModel by viewModel<MiddlePageViewModel>()
 
     override val adapter by lazy {
         MiddlePageAdapter(this, diffCallback)
     }
 
-    override fun getViewModel(): MiddlePageViewModel {
-        return mViewModel
+    /**
+     * A grant starts location through LocationPromptAction. A denial is asked again only when
+     * FalseSupplier says so (never), else NoOpAction.
+     */
+    private val locationRequest: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            if (it.values.all { granted -> granted }) LocationPromptAction(this)()
+            else if (FalseSupplier()) requestLocation()
+            else NoOpAction()
+        }
+
+    private fun requestLocation() {
+        locationRequest.launch(MyApplication.locationPermissions)
     }
 
     override val loadMoreType: LoadMoreType
@@ -44,16 +58,16 @@ class MiddlePageFragment :
         ShopDetailsListFragment.Launcher.start(requireActivity(), t)
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
+        super.onViewInit(view, savedInstanceState)
 
 
         // 设置数据绑定
-        binding.viewModel = mViewModel
-        binding.page = this
-        binding.lifecycleOwner = viewLifecycleOwner
+        getViewBinding().viewModel = viewModel
+        getViewBinding().page = this
+        getViewBinding().lifecycleOwner = viewLifecycleOwner
 
-        binding.recyclerView.addItemDecoration(
+        getViewBinding().recyclerView.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL
@@ -61,17 +75,20 @@ class MiddlePageFragment :
         )
 
         // 启动定位
-        if (MyApplication.locationPermissions.all { NetworkUtil.checkPermission(requireContext(), it) }) {
-            // Location only starts when every permission is already granted; otherwise nothing
-            // loads from here.
+        if (MyApplication.locationPermissions.all {
+                ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+            }) {
             startLocation()
+        } else {
+            // Without the permissions the list loads once they are granted.
+            requestLocation()
         }
 
         // 监听商品列表的变化
-        mViewModel.productsLiveData.observe(viewLifecycleOwner) {
-            // Every new product list rebuilds the rows through groupProductsByShop. The empty list
+        viewModel.productsLiveData.observe(viewLifecycleOwner) {
+            // Every new product list rebuilds the rows through getItems. The empty list
             // posted on error also lands here.
-            mViewModel.refresh()
+            viewModel.refresh()
         }
 
     }
@@ -81,14 +98,16 @@ class MiddlePageFragment :
         // Removes the province and then the city from the address for display, so only the rest of
         // the address is shown. The location is stored before loadListsApi because that request
         // reads MyApplication.userLocation.
-        val onLocation: (UserLocation) -> Unit = {
-            Logger.d("location_info ==>>" + Gson().toJson(it))
+        val onLocation: (UserLocation) -> Unit = onLocation@{
+            // A failed fix is skipped; the client keeps trying until one succeeds.
+            if (!it.isSucceed) return@onLocation
+            Log.d("MiddlePageFragment", "location_info ==>>" + Gson().toJson(it))
             val text = if (it.addrStr.contains(it.province)) it.addrStr.replace(it.province, "")
             else it.addrStr
             val text2 = if (text.contains(it.city)) text.replace(it.city, "") else text
-            mViewModel.addressLiveData.value = text2
+            viewModel.addressLiveData.value = text2
             MyApplication.userLocation = it
-            mViewModel.loadListsApi()
+            viewModel.loadListsApi()
         }
         // A new flag and client are created on every call and handed to the callback together.
         val located = Ref.BooleanRef()

@@ -3,7 +3,6 @@ package com.draririo.specialtakeoutmeal.module.middle_page
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.util.ConfigUtil
-import com.draririo.specialtakeoutmeal.MyApplication
 import com.draririo.specialtakeoutmeal.data.bean.HomePageBean
 import com.draririo.specialtakeoutmeal.data.bean.HomePageItemBean
 import com.draririo.specialtakeoutmeal.data.bean.home_page_bean.product_list_bean.Product
@@ -14,7 +13,7 @@ import com.draririo.specialtakeoutmeal.module.base.MYBaseListViewModel
  * 中转页面的 ViewModel
  * 继承自 MYBaseListViewModel
  */
-class MiddlePageViewModel(app: Application, val myApi: MyApi) :
+class MiddlePageViewModel(app: Application, val api: MyApi) :
     MYBaseListViewModel<HomePageBean>(app) {
 
     // 地址信息
@@ -33,14 +32,15 @@ class MiddlePageViewModel(app: Application, val myApi: MyApi) :
     fun loadListsApi() {
         val coroutine = execute {
             // Reads the location the fragment stored just before this call.
-            myApi.getProductList(apiKey, MyApplication.userLocation)
+            searchProductListLambda()
         }
         coroutine.onSuccess {
-            productsLiveData.value = it
+            searchResultHandler(it)
         }
         // On error an empty list is posted, so the observer still refreshes and old rows are
         // cleared.
         coroutine.onError {
+            searchErrorHandler(it)
             productsLiveData.value = emptyList()
         }
     }
@@ -48,7 +48,7 @@ class MiddlePageViewModel(app: Application, val myApi: MyApi) :
     /**
      * 从 products 数据转换为 HomePageBean 列表
      */
-    override fun groupProductsByShop(): List<HomePageBean>? {
+    override fun getItems(): List<HomePageBean>? {
         // Before the first load the value is null, which gives an empty page.
         val products = productsLiveData.value ?: return emptyList()
 
@@ -62,10 +62,10 @@ class MiddlePageViewModel(app: Application, val myApi: MyApi) :
             val productsList = productList.map { product ->
                 HomePageItemBean(
                     name = product.name ?: "",
-                    imgUrl = product.product_img?.url_list?.getOrNull(0) ?: "",
+                    product_img = product.product_img?.url_list?.getOrNull(0) ?: "",
                     price = product.price?.let { "%.2f".format(it / 100.0) } ?: "",
-                    originalPrice = product.origin_price?.let { "%.2f".format(it / 100.0) } ?: "",
-                    spuId = product.id ?: "",
+                    origin_price = product.origin_price?.let { "%.2f".format(it / 100.0) } ?: "",
+                    id = product.id ?: "",
                 )
             }
             // 创建 HomePageBean 对象

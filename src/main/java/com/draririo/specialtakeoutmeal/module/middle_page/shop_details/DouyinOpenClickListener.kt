@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.util.copy
+import com.welsalia.base.util.ClipboardUtils
 import com.draririo.specialtakeoutmeal.data.bean.home_page_bean.command_parse_and_share_bean.CommandParseAndShareBean
 import com.draririo.specialtakeoutmeal.data.net.HttpOuterResult
 import toast.showToast
@@ -25,7 +25,7 @@ class DouyinOpenClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         (result?.data as CommandParseAndShareBean?)?.product_info?.share_info?.dy_password?.let {
-            copy(activity, it)
+            ClipboardUtils.copyText(activity, it)
         }
 
         with(viewModel) {

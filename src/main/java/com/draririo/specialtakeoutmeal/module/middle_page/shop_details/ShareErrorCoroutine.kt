@@ -7,7 +7,7 @@ class ShareErrorCoroutine(
 ) : suspend (CoroutineScope, Throwable?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable?) {
         // Dismisses loading on every failure, even a null throwable, so it never stays up.
-        viewModel.dismissLoading()
+        viewModel.hideLoading()
         e.toString()
     }
 }

@@ -1,15 +1,17 @@
 package com.draririo.specialtakeoutmeal.module.middle_page.shop_details
 
-import adapters.createListAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.LoadType
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.util.ConfigUtil
+import com.draririo.specialtakeoutmeal.BR
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.data.bean.HomePageBean
 import com.draririo.specialtakeoutmeal.data.bean.HomePageItemBean
@@ -17,10 +19,11 @@ import com.draririo.specialtakeoutmeal.databinding.ShopDetailsFragmentListBindin
 import com.draririo.specialtakeoutmeal.module.base.MYBaseListFragment
 import com.draririo.specialtakeoutmeal.util.loadNativeAd
 import com.draririo.specialtakeoutmeal.util.showInterstitialAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ShopDetailsListFragment : MYBaseListFragment<HomePageItemBean>() {
+class ShopDetailsListFragment :
+    MYBaseListFragment<ShopDetailsFragmentListBinding, ShopDetailsListViewModel, HomePageItemBean>() {
     /**
      * Empty callback for showInterstitialAd when nothing should follow the ad.
      */
@@ -39,7 +42,7 @@ class ShopDetailsListFragment : MYBaseListFragment<HomePageItemBean>() {
         ) {
             val starter = IntentStarter.create(any)
             // The key must match the one ShopDetailsListViewModel reads from its bundle.
-            starter.with("home_page_bean", homePageBean)
+            starter.putExtra("home_page_bean", homePageBean)
             starter.startFragment(ShopDetailsListFragment::class.java)
         }
     }
@@ -48,7 +51,13 @@ class ShopDetailsListFragment : MYBaseListFragment<HomePageItemBean>() {
      * Fragment arguments become the view model's Bundle, so they must carry home_page_bean.
      */
     override val viewModel: ShopDetailsListViewModel by viewModel { parametersOf(arguments) }
-    override val adapter: CommonAdapter<HomePageItemBean> = createListAdapter(R.layout.shop_details_list_item)
+    override val adapter: CommonAdapter<HomePageItemBean> = object : CommonAdapter<HomePageItemBean>(
+        brId = BR.viewModel,
+        diffCallBack = ListHelper.getSimpleItemCallback(),
+        itemClickListener = this
+    ) {
+        override fun getLayoutId() = R.layout.item_shop_bean
+    }
 
     override fun onItemClick(
         itemView: View,
@@ -72,7 +81,8 @@ class ShopDetailsListFragment : MYBaseListFragment<HomePageItemBean>() {
             showLoading(null)
             api.postCommandParseAndShare(
                 command,
-                "123456"
+                "123456",
+                ConfigUtil.getString("take_out_api_key")
             )
         }
         coroutine.onSuccess(ShowPasswordDialogCoroutine(this, fragmentActivity))
@@ -91,11 +101,11 @@ class ShopDetailsListFragment : MYBaseListFragment<HomePageItemBean>() {
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
-        (binding as ShopDetailsFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (binding as ShopDetailsFragmentListBinding).page = this
-        (binding as ShopDetailsFragmentListBinding).viewModel = viewModel
+    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
+        super.onViewInit(view, savedInstanceState)
+        getViewBinding().lifecycleOwner = viewLifecycleOwner
+        getViewBinding().page = this
+        getViewBinding().viewModel = viewModel
 
         // 重置分页状态后加载
         viewModel.pageIndex = 0
@@ -105,9 +115,16 @@ class ShopDetailsListFragment : MYBaseListFragment<HomePageItemBean>() {
         // load-more are off.
         viewModel.load(LoadType.FETCH)
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         showInterstitialAd(NoOp)
-        loadNativeAd((binding as ShopDetailsFragmentListBinding).adContainer)
+        loadNativeAd(getViewBinding().adContainer)
+    }
+
+    /**
+     * The title row goes back.
+     */
+    fun onTitleClick() {
+        requireActivity().finish()
     }
 }

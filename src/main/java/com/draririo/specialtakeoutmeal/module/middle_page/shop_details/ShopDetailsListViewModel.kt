@@ -15,6 +15,7 @@ class ShopDetailsListViewModel(app: Application, bundle: Bundle, myApi: MyApi) :
      * The key must match the one Launcher.start puts; when absent this is null and getItems
      * returns an empty list.
      */
+    @JvmField
     val homePageBean = bundle.getParcelable<HomePageBean>("home_page_bean")
     /**
      * Package checked and launched by DouyinOpenClickListener.

@@ -15,7 +15,7 @@ class ShowPasswordDialogCoroutine(
      * opens with an empty password.
      */
     override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<CommandParseAndShareBean>?) {
-        viewModel.dismissLoading()
+        viewModel.hideLoading()
         bottomDialog(PasswordDialogConfigurer(result, fragmentActivity, viewModel))
             .show(fragmentActivity)
     }

@@ -1,0 +1,58 @@
+package com.draririo.specialtakeoutmeal
+
+import com.draririo.specialtakeoutmeal.module.home_page.HomePageFragment
+import com.draririo.specialtakeoutmeal.module.home_tab.HomeTabActivity
+import com.draririo.specialtakeoutmeal.module.open_web.OpenWebFragment
+import com.rainy.dialog.buttom.CommonBottomDialog
+import com.welsalia.base.arch.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The Home tab: coupon links from the take-out API, and the region picker.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+    @get:Rule
+    val rule = AppRule()
+
+    private val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+    private val page = home.supportFragmentManager.findFragmentByTag("tab0") as HomePageFragment
+
+    private fun openedUrl(): String {
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(OpenWebFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
+        return intent.getStringExtra("url")!!
+    }
+
+    @Test
+    fun couponLinksOpenInTheWebPage() {
+        click(home, "领取饿了么红包")
+        assertTrue(openedUrl().startsWith("https://h5.ele.me/kbact/?activity_id="))
+
+        click(home, "领取美团红包")
+        assertTrue(openedUrl().startsWith("https://act.meituan.com/takeaway/coupon?actId=33"))
+
+        // An error answer carries no coupons: the user is asked to try again.
+        page.provideViewModel().getELeMeLink("https://api.jutuike.com/ele/activity_list")
+        waitFor { ShadowToast.getTextOfLatestToast() == "请重新领取吧~" }
+    }
+
+    @Test
+    fun pickedRegionIsShown() {
+        click(home, "选择地区")
+        val dialog = home.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog>().single()
+        findText(dialog.requireDialog().window!!.decorView, "确定")!!.performClick()
+        idle()
+        assertTrue(findText(home.window.decorView, "北京市·东城区") != null)
+        assertTrue(findText(home.window.decorView, "您选择的地区是：东城区, 地区代码为：110101") != null)
+    }
+}
