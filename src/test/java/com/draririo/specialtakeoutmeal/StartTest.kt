@@ -1,8 +1,10 @@
 package com.draririo.specialtakeoutmeal
 
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.addCallback
+import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.draririo.specialtakeoutmeal.module.guide.GuideActivity
 import com.draririo.specialtakeoutmeal.module.home_page.HomePageFragment
@@ -30,7 +32,12 @@ class StartTest {
 
     @Test
     fun guideLeadsToHomeTabs() {
-        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        // The manifest's application and launcher, as Android starts them.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertTrue(app is MyApplication)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(GuideActivity::class.java.name, launch.component!!.className)
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, launch).setup().get()
         assertEquals(3, guide.findViewById<ViewPager>(R.id.viewPager)!!.adapter!!.count)
 
         // The first guide page, as the start command shows it.
