@@ -185,18 +185,20 @@ public final class StubServer {
 
     private Object eleActivities(Map<String, String> p) {
         apiKey(p);
-        JsonArray coupons = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("ele_activities")) {
+        // Pages of 20; a page past the last one is empty.
+        int current = p.containsKey("page") ? (int) number(p, "page") : 1, perPage = 20;
+        JsonArray all = data.getAsJsonArray("ele_activities"), coupons = new JsonArray();
+        for (int i = (current - 1) * perPage; i >= 0 && i < Math.min(all.size(), current * perPage); i++) {
             JsonObject coupon = new JsonObject();
-            coupon.add("coupon_id", e.getAsJsonObject().get("activity_id"));
+            coupon.add("coupon_id", all.get(i).getAsJsonObject().get("activity_id"));
             coupons.add(coupon);
         }
         Map<String, Object> page = new LinkedHashMap<>();
-        page.put("current_page", 1);
+        page.put("current_page", current);
         page.put("data", coupons);
-        page.put("last_page", 1);
-        page.put("per_page", 20);
-        page.put("total", coupons.size());
+        page.put("last_page", Math.max(1, (all.size() + perPage - 1) / perPage));
+        page.put("per_page", perPage);
+        page.put("total", all.size());
         return ok(page);
     }
 

@@ -1,6 +1,7 @@
 package com.draririo.specialtakeoutmeal
 
 import com.draririo.specialtakeoutmeal.module.home_page.HomePageFragment
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.draririo.specialtakeoutmeal.module.home_tab.HomeTabActivity
 import com.draririo.specialtakeoutmeal.module.open_web.OpenWebFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -41,8 +42,8 @@ class HomePageTest {
         click(home, "领取美团红包")
         assertTrue(openedUrl().startsWith("https://act.meituan.com/takeaway/coupon?actId=33"))
 
-        // An error answer carries no coupons: the user is asked to try again.
-        page.provideViewModel().getELeMeLink("https://api.jutuike.com/ele/activity_list")
+        // A page past the last one has no coupons: the user is asked to try again.
+        page.provideViewModel().getELeMeLink("https://api.jutuike.com/ele/activity_list?apikey=K&page=2")
         waitFor { ShadowToast.getTextOfLatestToast() == "请重新领取吧~" }
     }
 
@@ -50,9 +51,13 @@ class HomePageTest {
     fun pickedRegionIsShown() {
         click(home, "选择地区")
         val dialog = home.supportFragmentManager.fragments.filterIsInstance<CommonBottomDialog>().single()
-        findText(dialog.requireDialog().window!!.decorView, "确定")!!.performClick()
+        val window = dialog.requireDialog().window!!.decorView
+        // 广东省 (the fifth province of xzqh.txt), its first city, that city's fourth district.
+        shadowOf(window.findViewById<WheelView>(R.id.wv1)).performItemClick(4)
+        shadowOf(window.findViewById<WheelView>(R.id.wv3)).performItemClick(3)
+        findText(window, "确定")!!.performClick()
         idle()
-        assertTrue(findText(home.window.decorView, "北京市·东城区") != null)
-        assertTrue(findText(home.window.decorView, "您选择的地区是：东城区, 地区代码为：110101") != null)
+        assertTrue(findText(home.window.decorView, "广东省·广州市·天河区") != null)
+        assertTrue(findText(home.window.decorView, "您选择的地区是：天河区, 地区代码为：440106") != null)
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +11,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.draririo.specialtakeoutmeal.AppRule
 import com.draririo.specialtakeoutmeal.R
+import com.draririo.specialtakeoutmeal.findText
+import com.draririo.specialtakeoutmeal.idle
+import com.draririo.specialtakeoutmeal.waitFor
 import com.draririo.specialtakeoutmeal.module.mine.vip.VipFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.CommonLib
@@ -48,13 +50,7 @@ class MineTest {
             .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, MineFragment::class.java.name)
     )
 
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun text(activity: Activity, text: String) = find(activity.window.decorView, text)!!
+    private fun text(activity: Activity, text: String) = findText(activity.window.decorView, text)!!
 
     /**
      * Clicks the row (a mine_item) titled [title].
@@ -62,20 +58,6 @@ class MineTest {
     private fun row(activity: Activity, title: String) = (text(activity, title).parent as View).performClick()
 
     private fun vipCard(activity: Activity) = (text(activity, "立即开通").parent.parent as View).performClick()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /**
-     * Runs the main looper until [done], while the stub server answers on its own thread.
-     */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(250) {
-            idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun signIn() {
         Robolectric.buildActivity(WeChatLoginActivity::class.java).setup()
@@ -110,7 +92,7 @@ class MineTest {
         val mine = mine()
         vipCard(mine)
         val vip = start(shadowOf(mine).nextStartedActivity)
-        assertNotNull(find(vip.window.decorView, "¥12.9"))
+        assertNotNull(findText(vip.window.decorView, "¥12.9"))
         (text(vip, "立即开通").parent as View).performClick()
         idle()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
@@ -163,7 +145,7 @@ class MineTest {
     fun updateCheckShowsANewerVersion() {
         installedVersion(1)
         val mine = mine()
-        waitFor { find(mine.window.decorView, "应用有更新") != null }
+        waitFor { findText(mine.window.decorView, "应用有更新") != null }
         row(mine, "版本更新")
         waitFor { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog()
