@@ -23,7 +23,6 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -102,42 +101,31 @@ public final class StubServer {
         exchange.close();
     }
 
-    // Products of the category within distance_max metres of the point, nearest first.
+    // Products of the category within distance_max metres of the point, in the data's order.
     private Object searchProducts(Map<String, String> p) {
         apiKey(p);
         double longitude = number(p, "longitude"), latitude = number(p, "latitude");
         double max = number(p, "distance_max");
-        String category = p.get("category_id");
         List<JsonObject> found = new ArrayList<>();
-        Map<JsonObject, Double> distances = new HashMap<>();
         for (JsonElement e : data.getAsJsonArray("products")) {
             JsonObject product = e.getAsJsonObject();
             JsonObject shop = find("shops", "poi_id", product.get("poi_id").getAsString());
             double d = distance(latitude, longitude, shop.get("latitude").getAsDouble(),
                     shop.get("longitude").getAsDouble());
-            if (d <= max && (category == null || category.equals(product.get("category_id").getAsString()))) {
+            if (d <= max && product.get("category_id").getAsString().equals(p.get("category_id"))) {
                 JsonObject poi = new JsonObject();
                 poi.add("name", shop.get("name"));
                 poi.add("poi_id", shop.get("poi_id"));
-                JsonObject first = new JsonObject();
-                first.addProperty("id", product.get("category_id").getAsInt());
-                first.add("name", data.getAsJsonObject("categories").get(product.get("category_id").getAsString()));
                 JsonObject out = new JsonObject();
                 out.add("id", product.get("id"));
                 out.add("name", product.get("name"));
                 out.add("price", product.get("price"));
                 out.add("origin_price", product.get("origin_price"));
-                out.add("blurred_sold_count", product.get("sold"));
                 out.add("nearest_poi", poi);
-                out.add("first_category", first);
-                out.addProperty("poi_count", 1);
-                out.addProperty("sell_out", false);
                 out.addProperty("type", 1);
                 found.add(out);
-                distances.put(out, d);
             }
         }
-        found.sort(Comparator.comparing(distances::get));
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("cursor", 0);
         page.put("has_more", false);
@@ -204,7 +192,8 @@ public final class StubServer {
 
     private Object eleLink(Map<String, String> p) {
         String pid = promoter(apiKey(p));
-        String activity = find("ele_activities", "activity_id", p.get("activity_id")).get("activity_id").getAsString();
+        String activity = p.get("activity_id");
+        find("ele_activities", "activity_id", activity);
         JsonObject h5 = new JsonObject();
         h5.addProperty("tj_h5_url", "https://h5.ele.me/kbact/?activity_id=" + encode(activity)
                 + "&sid=" + encode(p.getOrDefault("sid", "")) + "&pid=" + pid);
@@ -234,9 +223,6 @@ public final class StubServer {
     // size distinct call-show rows in random order, one a line, as the text of one Test.
     private Object callShow(Map<String, String> p) {
         int size = (int) number(p, "size");
-        if (size < 1) {
-            throw new IllegalArgumentException("size错误");
-        }
         List<String> rows = new ArrayList<>();
         data.getAsJsonArray("call_show").forEach(e -> rows.add(e.getAsString()));
         Collections.shuffle(rows);
@@ -246,14 +232,10 @@ public final class StubServer {
     }
 
     private Object latestVersion(Map<String, String> p) {
-        String pkg = p.get("package");
-        if (pkg == null || pkg.isEmpty()) {
-            throw new IllegalArgumentException("package不能为空");
-        }
         JsonObject newest = null;
         for (JsonElement e : data.getAsJsonArray("app_versions")) {
             JsonObject v = e.getAsJsonObject();
-            if (pkg.equals(v.get("package").getAsString())
+            if (v.get("package").getAsString().equals(p.get("package"))
                     && (newest == null || v.get("versionCode").getAsInt() > newest.get("versionCode").getAsInt())) {
                 newest = v.deepCopy();
             }

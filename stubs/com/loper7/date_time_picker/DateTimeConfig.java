@@ -6,9 +6,6 @@ public final class DateTimeConfig {
     public static final int YEAR = 0;
     public static final int MONTH = 1;
     public static final int DAY = 2;
-    public static final int HOUR = 3;
-    public static final int MIN = 4;
-    public static final int SECOND = 5;
 
     private DateTimeConfig() {
     }

@@ -1,6 +1,6 @@
 // Stands for loper7's DateTimePicker (com.github.loper7:DateTimePicker, JitPack only, not on Maven
-// Central): year to second columns on Android's NumberPicker, kept between the min and max milliseconds;
-// the members BottomDateDialogInit calls.
+// Central): year, month and day columns on Android's NumberPicker, kept between the min and max
+// milliseconds; the members BottomDateDialogInit calls.
 package com.loper7.date_time_picker;
 
 import android.content.Context;
@@ -15,26 +15,18 @@ import java.util.Locale;
 
 public class DateTimePicker extends LinearLayout {
     // Indexed by the DateTimeConfig ids.
-    private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
-            Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
-    private static final String[] LABELS = {"年", "月", "日", "时", "分", "秒"};
-    private static final String[] TAGS = {"np_datetime_year", "np_datetime_month", "np_datetime_day",
-            "np_datetime_hour", "np_datetime_minute", "np_datetime_second"};
+    private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH};
+    private static final String[] LABELS = {"年", "月", "日"};
 
     private final NumberPicker[] pickers = new NumberPicker[FIELDS.length];
     private final Calendar value = Calendar.getInstance();
     private final Calendar min = Calendar.getInstance();
     private final Calendar max = Calendar.getInstance();
-    private int[] displayType = {DateTimeConfig.YEAR, DateTimeConfig.MONTH, DateTimeConfig.DAY,
-            DateTimeConfig.HOUR, DateTimeConfig.MIN, DateTimeConfig.SECOND};
+    private int[] displayType = {DateTimeConfig.YEAR, DateTimeConfig.MONTH, DateTimeConfig.DAY};
     private boolean showLabel = true;
     private boolean wrap = true;
     private boolean selectedTextBold;
     private int themeColor;
-
-    public DateTimePicker(Context context) {
-        this(context, null);
-    }
 
     public DateTimePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,24 +34,16 @@ public class DateTimePicker extends LinearLayout {
         min.setTimeInMillis(0);
         max.set(2100, Calendar.DECEMBER, 31, 23, 59, 59);
         for (int i = 0; i < pickers.length; i++) {
+            int field = i;
             pickers[i] = new NumberPicker(context);
+            pickers[i].setOnValueChangedListener((picker, oldVal, newVal) -> pick(field, newVal));
             addView(pickers[i], new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        listen();
+        refresh();
     }
 
-    // A layout of one's own holding six NumberPickers tagged np_datetime_year ... np_datetime_second;
-    // 0 keeps the built-in columns.
+    // 0, the one layout passed, keeps the built-in columns; a layout of one's own is not stood in for.
     public void setLayout(int layout) {
-        if (layout == 0) {
-            return;
-        }
-        removeAllViews();
-        inflate(getContext(), layout, this);
-        for (int i = 0; i < pickers.length; i++) {
-            pickers[i] = findViewWithTag(TAGS[i]);
-        }
-        listen();
     }
 
     public void setDisplayType(int[] types) {
@@ -104,14 +88,6 @@ public class DateTimePicker extends LinearLayout {
 
     public long getMillisecond() {
         return value.getTimeInMillis();
-    }
-
-    private void listen() {
-        for (int i = 0; i < pickers.length; i++) {
-            int field = i;
-            pickers[i].setOnValueChangedListener((picker, oldVal, newVal) -> pick(field, newVal));
-        }
-        refresh();
     }
 
     // A column moved: keep the day within the new month, then bring the time back into range.

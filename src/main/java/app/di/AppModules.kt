@@ -42,7 +42,7 @@ object AppModules {
         viewModel { MiddlePageViewModel(get(), get()) }
         viewModel { TestTabViewModel(get()) }
         viewModel { (bundle: Bundle) -> OpenWebViewModel(get(), bundle) }
-        viewModel { (bundle: Bundle) -> TestListViewModel(get(), bundle, get()) }
+        viewModel { (bundle: Bundle) -> TestListViewModel(get(), bundle) }
         viewModel { (bundle: Bundle) -> TestViewModel(get(), bundle, get()) }
         viewModel { (bundle: Bundle) -> VipViewModel(get(), bundle) }
         viewModel { HomePageViewModel(get()) }

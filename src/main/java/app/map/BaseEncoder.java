@@ -2,7 +2,7 @@ package app.map;
 
 /**
  * One stage of an encoder chain. run hands the payload to the next stage first and encodes what it
- * gives back; append2 hands a chunk on to the stage that collects chunks.
+ * gives back; append2 is for the stages that collect chunks.
  */
 public abstract class BaseEncoder {
     public final BaseEncoder next;
@@ -15,12 +15,9 @@ public abstract class BaseEncoder {
     public abstract byte[] encode(byte[] input) throws Exception;
 
     public void append2(byte[] data) {
-        if (next != null) {
-            next.append2(data);
-        }
     }
 
     public final byte[] run(byte[] input) throws Exception {
-        return output = encode(next == null ? input : next.run(input));
+        return encode(next == null ? input : next.run(input));
     }
 }

@@ -30,11 +30,11 @@ class MapJobsTest {
     @Test
     fun countingLoggerReportsPast100AndOnFlush() {
         val logger = CountingLogger()
-        repeat(101) { logger.log(0, "t", "busy") }
+        repeat(102) { logger.log(0, "t", "busy") }
         repeat(2) { logger.log(3, "t", "slow") }
         assertEquals(listOf<String>(), uploads())
         logger.flush()
-        assertEquals(listOf("log/1?sdkversion=10.0 {\"log\":\"t: busy counter 101\"},{\"log\":\"t: slow counter 2\"}"),
+        assertEquals(listOf("log/1?sdkversion=10.0 {\"log\":\"t: busy counter 101\"},{\"log\":\"t: busy counter 1\"},{\"log\":\"t: slow counter 2\"}"),
                 uploads())
     }
 

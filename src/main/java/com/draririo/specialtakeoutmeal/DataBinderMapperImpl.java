@@ -472,8 +472,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 1 equals the number of mappers added below. The maker's modules are built
-    // into this module and have no data-bound layout of their own, so they add no mapper.
+    // The capacity of 1 equals the number of mappers added below. The list order is the order in
+    // which these mappers are returned to the caller.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Each dependency mapper covers the layouts and ids of its own module. This mapper handles
     // none of them and returns null or 0 for their layouts and tags.

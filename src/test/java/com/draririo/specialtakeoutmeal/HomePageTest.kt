@@ -6,7 +6,10 @@ import com.draririo.specialtakeoutmeal.module.home_tab.HomeTabActivity
 import com.draririo.specialtakeoutmeal.module.open_web.OpenWebFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.welsalia.base.arch.FragmentContainerActivity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,8 +45,15 @@ class HomePageTest {
         click(home, "领取美团红包")
         assertTrue(openedUrl().startsWith("https://act.meituan.com/takeaway/coupon?actId=33"))
 
-        // A page past the last one has no coupons: the user is asked to try again.
-        page.provideViewModel().getELeMeLink("https://api.jutuike.com/ele/activity_list?apikey=K&page=2")
+        // A page past the last one has no coupons: picking one throws, execute takes it, and no
+        // page opens.
+        val viewModel = page.provideViewModel()
+        viewModel.getELeMeLink("https://api.jutuike.com/ele/activity_list?apikey=K&page=2")
+        waitFor { viewModel.viewModelScope.coroutineContext.job.children.none() }
+        assertNull(shadowOf(home).peekNextStartedActivity())
+
+        // An error answer has no data: the user is asked to try again.
+        viewModel.getELeMeLink("https://api.jutuike.com/ele/activity_list?apikey=")
         waitFor { ShadowToast.getTextOfLatestToast() == "请重新领取吧~" }
     }
 

@@ -1,24 +1,16 @@
 package com.amap.api.col._3nsl;
 
 // Stands for the AMap SDK's map holder (renderer internals): M is the native map engine, k the id of
-// the map it draws. The engine stand-in only keeps the last settings it was given.
+// the map it draws. The engine stand-in draws nothing.
 public class h_2 {
     public final Engine M = new Engine();
     public int k;
 
     public static class Engine {
-        public int mode;
-        public int size;
-        public boolean enabled;
-
         public void J(int mapId, int mode, int size, boolean enabled) {
-            this.mode = mode;
-            this.size = size;
-            this.enabled = enabled;
         }
 
         public void H(boolean enabled) {
-            this.enabled = enabled;
         }
     }
 }

@@ -1,10 +1,7 @@
 package com.amap.api.col._3nsl;
 
-// Stands for the AMap SDK's request base (SDK internals): keeps the request it was made for.
+// Stands for the AMap SDK's request base (SDK internals), made for one request.
 public class n_2 {
-    public final u_2.b request;
-
     public n_2(u_2.b request) {
-        this.request = request;
     }
 }

@@ -16,10 +16,6 @@ public class WheelView extends ListView {
     private a_2 listener;
     private int currentPosition;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setChoiceMode(CHOICE_MODE_SINGLE);

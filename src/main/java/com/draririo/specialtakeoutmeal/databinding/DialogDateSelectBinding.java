@@ -1,14 +1,9 @@
 package com.draririo.specialtakeoutmeal.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.draririo.specialtakeoutmeal.R;
 import com.loper7.date_time_picker.DateTimePicker;
 
 /**
@@ -37,12 +32,5 @@ public abstract class DialogDateSelectBinding extends ViewDataBinding {
         this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;
         this.tvTitle = tvTitle;
-    }
-
-    @NonNull
-    public static DialogDateSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return ViewDataBinding.<DialogDateSelectBinding>inflateInternal(inflater, R.layout.dialog_date_select, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,14 +1,9 @@
 package com.draririo.specialtakeoutmeal.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.draririo.specialtakeoutmeal.R;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 /**
@@ -42,12 +37,5 @@ public abstract class DialogDistrictBinding extends ViewDataBinding {
         this.wv1 = wv1;
         this.wv2 = wv2;
         this.wv3 = wv3;
-    }
-
-    @NonNull
-    public static DialogDistrictBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return ViewDataBinding.<DialogDistrictBinding>inflateInternal(inflater, R.layout.dialog_district, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,13 +1,7 @@
 package com.draririo.specialtakeoutmeal.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.draririo.specialtakeoutmeal.R;
 
 /**
  * Binding for the list dialog layout, which binds no view.
@@ -15,12 +9,5 @@ import com.draririo.specialtakeoutmeal.R;
 public abstract class DialogListLayoutBinding extends ViewDataBinding {
     protected DialogListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static DialogListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return ViewDataBinding.<DialogListLayoutBinding>inflateInternal(inflater, R.layout.dialog_list_layout, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
     }
 }

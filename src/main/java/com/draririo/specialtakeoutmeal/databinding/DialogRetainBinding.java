@@ -1,16 +1,11 @@
 package com.draririo.specialtakeoutmeal.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.draririo.specialtakeoutmeal.R;
 
 /**
  * Binding for the retain dialog of the VIP page: the offered good, its price, the pay channels and the buttons.
@@ -53,12 +48,5 @@ public abstract class DialogRetainBinding extends ViewDataBinding {
         this.tvBtnRefuse = tvBtnRefuse;
         this.tvDiscount = tvDiscount;
         this.tvGoodName = tvGoodName;
-    }
-
-    @NonNull
-    public static DialogRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return ViewDataBinding.<DialogRetainBinding>inflateInternal(inflater, R.layout.dialog_retain, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
     }
 }

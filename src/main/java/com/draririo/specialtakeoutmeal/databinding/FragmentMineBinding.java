@@ -1,15 +1,11 @@
 package com.draririo.specialtakeoutmeal.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.draririo.specialtakeoutmeal.R;
 import com.draririo.specialtakeoutmeal.module.mine.MineFragment;
 import com.draririo.specialtakeoutmeal.module.mine.MineViewModel;
 
@@ -44,12 +40,5 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Nullable
     public MineViewModel getViewModel() {
         return mViewModel;
-    }
-
-    @NonNull
-    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
     }
 }

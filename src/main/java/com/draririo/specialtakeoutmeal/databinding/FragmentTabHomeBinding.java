@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,9 +20,6 @@ import com.draririo.specialtakeoutmeal.module.home_tab.HomeTabViewModel;
 public abstract class FragmentTabHomeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout fragmentContainer;
-
-    @NonNull
-    public final LinearLayout tabBar;
 
     @NonNull
     public final TextView tabBrand;
@@ -48,7 +44,6 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
 
     protected FragmentTabHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout fragmentContainer,
-            LinearLayout tabBar,
             TextView tabBrand,
             TextView tabHome,
             TextView tabMine,
@@ -56,7 +51,6 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
             TextView tabTest) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
-        this.tabBar = tabBar;
         this.tabBrand = tabBrand;
         this.tabHome = tabHome;
         this.tabMine = tabMine;

@@ -3,7 +3,6 @@ package com.draririo.specialtakeoutmeal.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,27 +19,25 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
 
     static {
         sViewsWithIds.put(R.id.fragment_container, 1);
-        sViewsWithIds.put(R.id.tab_bar, 2);
-        sViewsWithIds.put(R.id.tab_brand, 3);
-        sViewsWithIds.put(R.id.tab_home, 4);
-        sViewsWithIds.put(R.id.tab_mine, 5);
-        sViewsWithIds.put(R.id.tab_nearby, 6);
-        sViewsWithIds.put(R.id.tab_test, 7);
+        sViewsWithIds.put(R.id.tab_brand, 2);
+        sViewsWithIds.put(R.id.tab_home, 3);
+        sViewsWithIds.put(R.id.tab_mine, 4);
+        sViewsWithIds.put(R.id.tab_nearby, 5);
+        sViewsWithIds.put(R.id.tab_test, 6);
     }
 
     public FragmentTabHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentTabHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
-                , (LinearLayout) bindings[2]
+                , (TextView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]
-                , (TextView) bindings[6]
-                , (TextView) bindings[7]);
+                , (TextView) bindings[6]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -1,16 +1,12 @@
 package com.draririo.specialtakeoutmeal.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.draririo.specialtakeoutmeal.R;
 import com.draririo.specialtakeoutmeal.module.mine.vip.VipFragment;
 import com.draririo.specialtakeoutmeal.module.mine.vip.VipViewModel;
 
@@ -55,12 +51,5 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     @Nullable
     public VipViewModel getViewModel() {
         return mViewModel;
-    }
-
-    @NonNull
-    public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
     }
 }

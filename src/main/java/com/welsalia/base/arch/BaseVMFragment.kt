@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -20,16 +19,16 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     private var loadingDialog: QMUITipDialog? = null
 
     /**
-     * The top bar above the layout; null unless [isFeatureEnabled].
+     * No screen asks for a top bar of the base, so there is none.
      */
-    var topBar: QMUITopBarLayout? = null
+    val topBar: QMUITopBarLayout? = null
 
     fun getViewBinding(): VB = binding
 
     abstract fun provideViewModel(): BaseViewModel
 
     /**
-     * Whether the base puts a QMUI top bar above the screen's layout.
+     * An optional feature of the base; every screen leaves it off, and the base adds none.
      */
     open fun isFeatureEnabled(): Boolean = false
 
@@ -39,14 +38,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = BindingUtil.inflate(this, inflater, container)
-        if (!isFeatureEnabled()) return binding.root
-        val bar = QMUITopBarLayout(requireContext())
-        topBar = bar
-        return LinearLayout(requireContext()).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(bar, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        }
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

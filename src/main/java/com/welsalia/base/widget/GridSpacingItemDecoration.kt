@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class GridSpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
+        val spanCount = (parent.layoutManager as GridLayoutManager).spanCount
         val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
         outRect.left = column * spacing / spanCount

@@ -109,8 +109,9 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
         execute {
             fetch<ELeMeResponse>(url)
                 .onSuccess {
-                    if (it.data != null && it.data.data.isNotEmpty()) {
-                        // A random coupon is picked; an empty list takes the "try again" branch.
+                    if (it.data != null) {
+                        // A random coupon is picked. An empty list throws here, outside the
+                        // runCatching in fetch, so onFailure does not see it.
                         val sid = it.data.data.shuffled().take(1).first().coupon_id
                         getLink(sid)
                     } else {

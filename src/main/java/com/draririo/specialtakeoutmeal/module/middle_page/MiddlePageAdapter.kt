@@ -32,7 +32,8 @@ class MiddlePageAdapter(private val fragment: MiddlePageFragment, diffCallBack: 
                 // never keeps the last row's products. A span count of 1 with HORIZONTAL gives a
                 // single scrolling row.
                 layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
-                // Items come from this adapter's own row at the same position.
+                // Items come from dataList at the same position, so dataList must match this
+                // adapter's list.
                 adapter = object : CommonAdapter<HomePageItemBean>(
                     brId = 22,
                     diffCallBack = ListHelper.getSimpleItemCallback(),
@@ -44,7 +45,7 @@ class MiddlePageAdapter(private val fragment: MiddlePageFragment, diffCallBack: 
                 }
             }
             (it.detailRecyclerView.adapter as CommonAdapter<HomePageItemBean>)
-                .submitList(getItem(position).homePageItemBeanList)
+                .submitList(fragment.viewModel.dataList[position].homePageItemBeanList)
         }
     }
 

@@ -19,11 +19,10 @@ class MiddlePageItemClickListener(
         view: View,
         t: HomePageItemBean,
     ) {
-        // The row is read at click time from the adapter's current list, so it follows the row's
-        // current place.
+        // The row is read by holder.position at click time, so it follows the row's current place.
         ShopDetailsListFragment.Launcher.start(
             fragment.requireActivity(),
-            fragment.adapter.currentList[holder.bindingAdapterPosition]
+            fragment.viewModel.dataList[holder.position]
         )
     }
 }

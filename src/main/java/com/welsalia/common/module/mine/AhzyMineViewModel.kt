@@ -3,7 +3,6 @@ package com.welsalia.common.module.mine
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.util.ConfigUtil
@@ -13,7 +12,7 @@ open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
      * Whether the maker's backend has a newer version than the installed one.
      */
     val oIsNeedUpdate = MutableLiveData(false)
-    val oUser = MutableLiveData<User?>(CommonLib.getUser(app))
+    val oUser = MutableLiveData<User?>()
     val email: LiveData<String?> = MutableLiveData(ConfigUtil.getString("email"))
 
     init {

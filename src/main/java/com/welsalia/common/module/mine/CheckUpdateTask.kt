@@ -16,7 +16,7 @@ import toast.showToast
  * and offers its download page. The trailing parameter stands where the compiled form took its
  * continuation; callers pass null.
  */
-class CheckUpdateTask(private val fragment: AhzyMineFragment, unused: Any? = null) : suspend (CoroutineScope) -> Unit {
+class CheckUpdateTask(private val fragment: AhzyMineFragment, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val context = fragment.requireContext()
         val version = try {

@@ -5,9 +5,7 @@
 package com.welsalia.common.module.wechatlogin
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -26,10 +24,8 @@ abstract class AhzyLoginActivity : Activity() {
      * Registers, when its owner is created, the launcher that opens sign-in for a result.
      */
     class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-        lateinit var launcher: ActivityResultLauncher<Intent>
-
         override fun onCreate(owner: LifecycleOwner) {
-            launcher = registry.register("login", owner, ActivityResultContracts.StartActivityForResult()) {}
+            registry.register("login", owner, ActivityResultContracts.StartActivityForResult()) {}
         }
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 class LaunchLoginTask(
     private val launcher: ActivityResultLauncher<Intent>,
     private val context: Context,
-    unused1: Any? = null,
-    unused2: Any? = null
+    unused1: Any?,
+    unused2: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         launcher.launch(Intent(context, WeChatLoginActivity::class.java))

@@ -7,16 +7,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Hands the sign-in result on, then removes the helper [fragment] that received it from [fm].
+ * Calls [onSuccess] when sign-in answers RESULT_OK, then removes the helper [fragment] that received
+ * the result from [fm]. The caller passes no failure action (null).
  */
 class LoginResultCallback(
     private val fragment: Fragment,
     private val fm: FragmentManager,
     private val onSuccess: () -> Unit,
-    private val onFail: (() -> Unit)?
+    onFail: Any?
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK) onSuccess() else onFail?.invoke()
+        if (result.resultCode == Activity.RESULT_OK) onSuccess()
         fm.beginTransaction().remove(fragment).commit()
     }
 }

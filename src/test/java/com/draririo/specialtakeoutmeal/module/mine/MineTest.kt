@@ -11,8 +11,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.draririo.specialtakeoutmeal.AppRule
 import com.draririo.specialtakeoutmeal.R
+import com.draririo.specialtakeoutmeal.click
 import com.draririo.specialtakeoutmeal.findText
 import com.draririo.specialtakeoutmeal.idle
+import com.draririo.specialtakeoutmeal.startNext
 import com.draririo.specialtakeoutmeal.waitFor
 import com.draririo.specialtakeoutmeal.module.mine.vip.VipFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -42,13 +44,11 @@ class MineTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-
-    private fun mine() = start(
+    private fun mine(): Activity = Robolectric.buildActivity(
+        FragmentContainerActivity::class.java,
         Intent(app, FragmentContainerActivity::class.java)
             .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, MineFragment::class.java.name)
-    )
+    ).setup().get()
 
     private fun text(activity: Activity, text: String) = findText(activity.window.decorView, text)!!
 
@@ -91,7 +91,7 @@ class MineTest {
         signIn()
         val mine = mine()
         vipCard(mine)
-        val vip = start(shadowOf(mine).nextStartedActivity)
+        val vip = startNext(mine)
         assertNotNull(findText(vip.window.decorView, "¥12.9"))
         (text(vip, "立即开通").parent as View).performClick()
         idle()
@@ -104,7 +104,7 @@ class MineTest {
         signIn()
         val mine = mine()
         vipCard(mine)
-        val vip = start(shadowOf(mine).nextStartedActivity) as FragmentContainerActivity
+        val vip = startNext(mine)
         vip.onBackPressedDispatcher.onBackPressed()
         idle()
         assertFalse(vip.isFinishing)
@@ -119,14 +119,13 @@ class MineTest {
     fun feedbackReachesTheBackendAndEmptyIsRefused() {
         val mine = mine()
         row(mine, "意见反馈")
-        val feedback = start(shadowOf(mine).nextStartedActivity)
+        val feedback = startNext(mine)
         val form = feedback.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val content = form.getChildAt(0) as EditText
-        text(feedback, "提交").performClick()
-        idle()
+        click(feedback, "提交")
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
         content.setText("希望多些奶茶优惠")
-        text(feedback, "提交").performClick()
+        click(feedback, "提交")
         waitFor { feedback.isFinishing }
         assertEquals("希望多些奶茶优惠", rule.server.feedbacks().single()["content"])
         assertEquals(app.packageName, rule.server.feedbacks().single()["package"])

@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
 
 class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>() {
 
-    override val viewModel: TestListViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
+    override val viewModel: TestListViewModel by viewModel { parametersOf(arguments) }
 
     override val adapter: CommonAdapter<Test> = object : CommonAdapter<Test>(
         brId = BR.viewModel,
@@ -35,8 +35,6 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
     }
 
     override fun onItemClick(itemView: View, view: View, item: Test) {
-        val starter = IntentStarter.create(this)
-        starter.putExtra("test", item)
-        starter.startFragment(TestFragment::class.java)
+        IntentStarter.create(this).startFragment(TestFragment::class.java)
     }
 }

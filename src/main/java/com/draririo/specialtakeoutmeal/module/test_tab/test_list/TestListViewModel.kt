@@ -5,9 +5,11 @@ import android.os.Bundle
 import com.draririo.specialtakeoutmeal.data.bean.Test
 import com.draririo.specialtakeoutmeal.data.net.MyApi
 import com.draririo.specialtakeoutmeal.module.base.MYBaseListViewModel
+import org.koin.java.KoinJavaComponent
 
-class TestListViewModel(app: Application, bundle: Bundle, private val api: MyApi) :
-    MYBaseListViewModel<Test>(app) {
+class TestListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<Test>(app) {
+
+    private val api = KoinJavaComponent.get<MyApi>(MyApi::class.java)
 
     private var tests = listOf<Test>()
 

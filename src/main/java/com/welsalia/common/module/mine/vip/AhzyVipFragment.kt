@@ -1,13 +1,11 @@
 package com.welsalia.common.module.mine.vip
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.addCallback
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
@@ -38,9 +36,9 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
     lateinit var mViewBinding: VB
 
     /**
-     * The page's top bar, for pages whose layout has one.
+     * Always null: the VIP page puts no top bar above its layout (fragment_vip has its own back arrow).
      */
-    var topBar: QMUITopBarLayout? = null
+    val topBar: QMUITopBarLayout? = null
 
     abstract fun getLayoutId(): Int?
     abstract fun isLoginRequired(): Boolean
@@ -106,10 +104,8 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
      * Registers, when its owner is created, the launcher that opens a VIP page for a result.
      */
     class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : DefaultLifecycleObserver {
-        lateinit var launcher: ActivityResultLauncher<Intent>
-
         override fun onCreate(owner: LifecycleOwner) {
-            launcher = registry.register("vip", owner, ActivityResultContracts.StartActivityForResult()) {}
+            registry.register("vip", owner, ActivityResultContracts.StartActivityForResult()) {}
         }
     }
 

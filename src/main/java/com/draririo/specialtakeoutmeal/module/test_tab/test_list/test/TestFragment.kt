@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
  */
 class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
 
-    private val viewModel: TestViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
+    private val viewModel: TestViewModel by viewModel { parametersOf(arguments) }
 
     override fun provideViewModel(): TestViewModel {
         return viewModel
