@@ -63,7 +63,10 @@ public final class CountingLogger implements Logger {
             CounterEntry entry = (CounterEntry) counters.get(key);
             if (entry == null) {
                 entry = new CounterEntry(level, tag, message);
-                counters.put(key, entry);
+                CounterEntry earlier = (CounterEntry) counters.putIfAbsent(key, entry);
+                if (earlier != null) {
+                    entry = earlier;
+                }
             }
             int count = entry.count.incrementAndGet();
             // The 101st identical call reports and removes the entry, so the next identical
@@ -84,7 +87,7 @@ public final class CountingLogger implements Logger {
         try {
             ConcurrentHashMap map = counters;
             for (Map.Entry e : (Set<Map.Entry>) map.entrySet()) {
-                CounterEntry entry = (CounterEntry) e.getValue();
+                CounterEntry entry = (CounterEntry) map.remove(e.getKey());
                 if (entry != null) {
                     int lvl = entry.level;
                     String t = entry.tag;
@@ -92,9 +95,8 @@ public final class CountingLogger implements Logger {
                     writeCounter(lvl, entry.count.get(), t, msg);
                 }
             }
-            // Counts are sent and then dropped, so each flush reports only what has arrived since
-            // the last report.
-            map.clear();
+            // Each entry is dropped as it is sent, so each flush reports only what has arrived since
+            // the last report, and entries added meanwhile wait for the next one.
             LogSender sender = LogSender.getInstance(SdkContext.getConfig());
             boolean ready = sender.target != null;
             // Flushes only once the sender has a target, with flush(2) running before flush(1).

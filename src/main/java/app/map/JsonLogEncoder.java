@@ -1,5 +1,7 @@
 package app.map;
 
+import org.json.JSONObject;
+
 /**
  * Collects each appended chunk as a {"log":"..."} object, separated by commas, until encode drains
  * the buffer.
@@ -24,7 +26,7 @@ public final class JsonLogEncoder extends BaseEncoder {
         } else {
             logBuilder.append(",");
         }
-        logBuilder.append("{\"log\":\"").append(logEntry).append("\"}");
+        logBuilder.append("{\"log\":").append(JSONObject.quote(logEntry)).append("}");
     }
 
     @Override

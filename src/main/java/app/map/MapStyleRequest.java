@@ -48,9 +48,10 @@ public final class MapStyleRequest extends BaseRequest {
         } catch (Throwable t) {
             ErrorReporter.report("CI", "IX", t);
         }
-        // Hashtable rejects null values, so if building info fails and it stays null, this put
-        // throws NullPointerException. The same applies to a null key.
-        hashtable.put("x-INFO", info);
+        // Hashtable rejects null values, so the header is left out when building info fails.
+        if (info != null) {
+            hashtable.put("x-INFO", info);
+        }
         hashtable.put("key", AppInfo.getKey(this.context));
         hashtable.put("logversion", "2.1");
         return hashtable;

@@ -16,7 +16,7 @@ public abstract class ThreadPoolManager {
      * A task already present in futures is not resubmitted. With no executor, or after shutdown,
      * the task is dropped silently.
      */
-    public final void addTask(PoolTask task) {
+    public final synchronized void addTask(PoolTask task) {
         boolean alreadyQueued;
         Future<?> futureTask;
         synchronized (this) {

@@ -2,6 +2,7 @@ package app.map
 
 import com.amap.api.col._3nsl.UploadServer
 import com.autonavi.base.ae.gmap.GLMapState
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -58,6 +59,8 @@ class MapJobsTest {
         assertEquals("", String(encoder.encode(null)))
         encoder.append2("c".toByteArray())
         assertEquals("{\"log\":\"c\"}", String(encoder.encode(null)))
+        encoder.append2("say \"hi\"\\\n".toByteArray())
+        assertEquals("say \"hi\"\\\n", JSONObject(String(encoder.encode(null))).getString("log"))
     }
 
     @Test

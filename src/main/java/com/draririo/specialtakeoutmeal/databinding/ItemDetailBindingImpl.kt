@@ -92,10 +92,9 @@ class ItemDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.mboundView4, viewModelOriginPriceText)
         }
         if ((dirtyFlags and 0x4L) != 0L) {
-            // Runs only on a full rebind. Assigning flags replaces the whole paint flag set with
-            // just strike-through.
+            // Runs only on a full rebind. Strike-through is added to the paint's other flags.
             BindingAdapters.setRadius(this.mboundView1, 15F)
-            this.mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            this.mboundView4.paint.flags = this.mboundView4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -137,7 +137,7 @@ class ItemGoodBindingImpl private constructor(
         // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is set only on a full rebind because the paint
         // keeps it across later passes.
         if ((flags and 4.toLong()) != 0.toLong()) {
-            mboundView4.paint.flags = 16
+            mboundView4.paint.flags = mboundView4.paint.flags or 16
         }
     }
 

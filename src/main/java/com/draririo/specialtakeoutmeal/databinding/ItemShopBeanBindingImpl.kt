@@ -68,7 +68,7 @@ class ItemShopBeanBindingImpl private constructor(
         // (Paint.STRIKE_THRU_TEXT_FLAG = 16) on the original price stay on the views afterwards.
         if ((flags and 4.toLong()) != 0.toLong()) {
             BindingAdapters.setRadius(mboundView1, 5f)
-            mboundView4.paint.flags = 16
+            mboundView4.paint.flags = mboundView4.paint.flags or 16
         }
     }
 

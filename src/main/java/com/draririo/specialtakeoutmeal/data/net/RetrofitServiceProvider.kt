@@ -21,7 +21,7 @@ class RetrofitServiceProvider : BaseRetrofitServiceProvider() {
 
     fun getMyApi(): MyApi {
         // 域名
-        var baseUrl = "http://api.jutuike.com"// 我的接口
+        var baseUrl = "https://api.jutuike.com"// 我的接口
         return genRetrofitClient(baseUrl).create(MyApi::class.java)
     }
 

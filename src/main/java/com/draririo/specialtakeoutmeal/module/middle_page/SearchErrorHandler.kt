@@ -1,7 +1,12 @@
 package com.draririo.specialtakeoutmeal.module.middle_page
 
+import android.app.Application
+import android.util.Log
+import toast.showToast
+
 suspend fun MiddlePageViewModel.searchErrorHandler(it: Throwable) {
-    // Clears the loading indicator shown by searchProductListLambda on any failure.
+    // Clears the loading indicator shown by searchProductListLambda on any failure, and says so.
     hideLoading()
-    it.toString()
+    getApplication<Application>().showToast("暂无数据，请稍后重试吧~")
+    Log.e("MiddlePageViewModel", "searchProductList onFailure ==>>${it}")
 }

@@ -2,20 +2,24 @@ package com.draririo.specialtakeoutmeal.module.mine
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.test.core.app.ApplicationProvider
 import com.draririo.specialtakeoutmeal.AppRule
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.click
 import com.draririo.specialtakeoutmeal.findText
+import com.draririo.specialtakeoutmeal.hosted
 import com.draririo.specialtakeoutmeal.idle
 import com.draririo.specialtakeoutmeal.startNext
 import com.draririo.specialtakeoutmeal.waitFor
+import com.draririo.specialtakeoutmeal.module.mine.vip.PurchaseAction
 import com.draririo.specialtakeoutmeal.module.mine.vip.VipFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.CommonLib
@@ -93,10 +97,18 @@ class MineTest {
         vipCard(mine)
         val vip = startNext(mine)
         assertNotNull(findText(vip.window.decorView, "¥12.9"))
+        val page = hosted<VipFragment>(vip)
+        assertEquals(3, (page.mViewBinding.priceRecyclerView.layoutManager as GridLayoutManager).spanCount)
         (text(vip, "立即开通").parent as View).performClick()
         idle()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(CommonLib.getUser(app)!!.mStatus)
+        // With no good in the dialog, the selected one is paid for.
+        val shown = ShadowToast.shownToastCount()
+        PurchaseAction(page, null).invoke(Dialog(vip))
+        idle()
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -18,8 +18,8 @@ class PurchaseAction(
             WeChatLoginActivity.start(fragment)
         } else {
             val goodInfo = bean?.goodInfo
-            // A null wrap or goodInfo makes the !! throw here.
-            fragment.pay(goodInfo!!, goodInfo.reducedSwitch)
+            // A null wrap pays for the selected good instead.
+            fragment.pay(goodInfo, goodInfo?.reducedSwitch)
         }
     }
 
