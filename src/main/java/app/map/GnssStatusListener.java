@@ -1,10 +1,9 @@
 package app.map;
 
 import android.location.GnssStatus;
+import android.util.Log;
 
 import com.amap.api.location.AMapLocation;
-
-import logging.LocationLog;
 
 /**
  * Keeps the owner's used-satellite count in step with GNSS status updates.
@@ -49,7 +48,7 @@ public final class GnssStatusListener extends GnssStatus.Callback {
                 }
             } catch (Throwable throwable) {
                 // Satellites counted before the failure are kept
-                LocationLog.error("GpsLocation_Gnss", "GPS_EVENT_SATELLITE_STATUS", throwable);
+                Log.e("GpsLocation_Gnss", "GPS_EVENT_SATELLITE_STATUS", throwable);
             }
         }
 

@@ -1,8 +1,8 @@
 package app.map;
 
 import android.content.Context;
+import android.util.Log;
 import controller.MapController;
-import debug.DebugLog;
 import mapstate.MapState;
 
 import java.lang.ref.Reference;
@@ -37,7 +37,7 @@ public final class MapRefreshTask implements Runnable {
                     context = (Context) ref.get();
                 }
                 if (context != null) {
-                    DebugLog.log("key:" + AppInfo.getKey(context));
+                    Log.d("DebugLog", "key:" + AppInfo.getKey(context));
                 }
             }
         }

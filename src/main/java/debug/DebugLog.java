@@ -1,9 +1,0 @@
-package debug;
-
-import android.util.Log;
-
-public final class DebugLog {
-    public static void log(String message) {
-        Log.d("DebugLog", message);
-    }
-}
