@@ -1,5 +1,5 @@
 // Stands for the AndroidPicker wheel view (com.github.gzuliyujiang.wheelview, JitPack only, not on Maven
-// Central): a single-choice scrolling list; a tap on a row selects it and reports it through d.
+// Central): a single-choice scrolling list; a tap on a row selects it and reports it through onWheelSelected.
 package com.github.gzuliyujiang.wheelview.widget;
 
 import android.content.Context;
@@ -10,10 +10,10 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import a4.a_2;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 
 public class WheelView extends ListView {
-    private a_2 listener;
+    private OnWheelChangedListener listener;
     private int currentPosition;
 
     public WheelView(Context context, AttributeSet attrs) {
@@ -23,7 +23,7 @@ public class WheelView extends ListView {
             if (position != currentPosition) {
                 currentPosition = position;
                 if (listener != null) {
-                    listener.d(this, position);
+                    listener.onWheelSelected(this, position);
                 }
             }
         });
@@ -37,7 +37,7 @@ public class WheelView extends ListView {
         setItemChecked(0, true);
     }
 
-    public void setOnWheelChangedListener(a_2 listener) {
+    public void setOnWheelChangedListener(OnWheelChangedListener listener) {
         this.listener = listener;
     }
 

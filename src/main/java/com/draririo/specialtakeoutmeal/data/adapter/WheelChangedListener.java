@@ -1,5 +1,6 @@
 package com.draririo.specialtakeoutmeal.data.adapter;
 
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import kotlin.Unit;
@@ -7,30 +8,28 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.Nullable;
 
-import a4.a_2;
-
 /**
- * Wheel listener whose only active method is d, which passes the position on to the callback. The
- * methods a, b and c are left empty.
+ * Wheel listener whose only active method is onWheelSelected, which passes the position on to the
+ * callback. The other methods are left empty.
  */
-public final class WheelChangedListener implements a_2 {
+public final class WheelChangedListener implements OnWheelChangedListener {
     public final Function1<Integer, Unit> callback;
 
     @Override
-    public final void a() {
+    public final void onWheelLoopFinished(@Nullable WheelView wheelView) {
     }
 
     @Override
-    public final void b(@Nullable WheelView wheelView, int i) {
+    public final void onWheelScrolled(@Nullable WheelView wheelView, int offset) {
     }
 
     @Override
-    public final void c() {
+    public final void onWheelScrollStateChanged(@Nullable WheelView wheelView, int state) {
     }
 
     /**
      * A callback declared for any supertype of Integer can still take an Integer. Storing it as
-     * Function1<Integer, Unit> lets d pass the position in directly. The callback may be null.
+     * Function1<Integer, Unit> lets onWheelSelected pass the position in directly. The callback may be null.
      */
     public WheelChangedListener(Function1<? super Integer, Unit> callback) {
         this.callback = (Function1<Integer, Unit>) callback;
@@ -38,10 +37,10 @@ public final class WheelChangedListener implements a_2 {
 
     // Hands the position to the callback, if one was given.
     @Override
-    public final void d(@Nullable WheelView wheelView, int i) {
+    public final void onWheelSelected(@Nullable WheelView wheelView, int position) {
         Function1<Integer, Unit> function1 = this.callback;
         if (function1 != null) {
-            function1.invoke(i);
+            function1.invoke(position);
         }
     }
 }
