@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * callback. The other methods are left empty.
  */
 public final class WheelChangedListener implements OnWheelChangedListener {
-    public final Function1<Integer, Unit> callback;
+    public final Function1<? super Integer, Unit> callback;
 
     @Override
     public final void onWheelLoopFinished(@Nullable WheelView wheelView) {
@@ -28,19 +28,17 @@ public final class WheelChangedListener implements OnWheelChangedListener {
     }
 
     /**
-     * A callback declared for any supertype of Integer can still take an Integer. Storing it as
-     * Function1<Integer, Unit> lets onWheelSelected pass the position in directly. The callback may be null.
+     * The callback may be null.
      */
     public WheelChangedListener(Function1<? super Integer, Unit> callback) {
-        this.callback = (Function1<Integer, Unit>) callback;
+        this.callback = callback;
     }
 
     // Hands the position to the callback, if one was given.
     @Override
     public final void onWheelSelected(@Nullable WheelView wheelView, int position) {
-        Function1<Integer, Unit> function1 = this.callback;
-        if (function1 != null) {
-            function1.invoke(position);
+        if (callback != null) {
+            callback.invoke(position);
         }
     }
 }
