@@ -1,5 +1,7 @@
 package app.map;
 
+import android.opengl.EGL14;
+
 import glview.MapGLSurfaceView;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -23,10 +25,9 @@ public final class EglConfigurator {
         @Override
         public final EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
             try {
-                // EGL_CONTEXT_CLIENT_VERSION 2, EGL_NONE
                 int[] contextAttributes = new int[]{
-                        12440, 2,
-                        12344
+                        EGL14.EGL_CONTEXT_CLIENT_VERSION, 2,
+                        EGL10.EGL_NONE
                 };
                 // Any failure is printed and returned as a null context instead of being thrown.
                 return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, contextAttributes);
@@ -74,13 +75,13 @@ public final class EglConfigurator {
             // eglChooseConfig treats sizes as lower bounds, so exact RGB and zero alpha are
             // checked here. The first config in array order wins, and an empty array gives null.
             for (EGLConfig config : configs) {
-                int depth = getConfigAttrib(egl, display, config, 12325);
-                int stencil = getConfigAttrib(egl, display, config, 12326);
+                int depth = getConfigAttrib(egl, display, config, EGL10.EGL_DEPTH_SIZE);
+                int stencil = getConfigAttrib(egl, display, config, EGL10.EGL_STENCIL_SIZE);
                 if (depth >= 16 && stencil >= 8) {
-                    int red = getConfigAttrib(egl, display, config, 12324);
-                    int green = getConfigAttrib(egl, display, config, 12323);
-                    int blue = getConfigAttrib(egl, display, config, 12322);
-                    int alpha = getConfigAttrib(egl, display, config, 12321);
+                    int red = getConfigAttrib(egl, display, config, EGL10.EGL_RED_SIZE);
+                    int green = getConfigAttrib(egl, display, config, EGL10.EGL_GREEN_SIZE);
+                    int blue = getConfigAttrib(egl, display, config, EGL10.EGL_BLUE_SIZE);
+                    int alpha = getConfigAttrib(egl, display, config, EGL10.EGL_ALPHA_SIZE);
                     if (red == this.redSize && green == this.greenSize && blue == this.blueSize && alpha == 0) {
                         return config;
                     }
@@ -92,15 +93,15 @@ public final class EglConfigurator {
         // Pairs of EGL attribute and value, terminated by EGL_NONE.
         public final int[] buildAttribs(boolean sampleBuffers) {
             return new int[]{
-                    12324, this.redSize,
-                    12323, this.greenSize,
-                    12322, this.blueSize,
-                    12321, 0,
-                    12325, 16,
-                    12326, 8,
-                    12338, sampleBuffers ? 1 : 0,
-                    12352, 4,
-                    12344
+                    EGL10.EGL_RED_SIZE, this.redSize,
+                    EGL10.EGL_GREEN_SIZE, this.greenSize,
+                    EGL10.EGL_BLUE_SIZE, this.blueSize,
+                    EGL10.EGL_ALPHA_SIZE, 0,
+                    EGL10.EGL_DEPTH_SIZE, 16,
+                    EGL10.EGL_STENCIL_SIZE, 8,
+                    EGL10.EGL_SAMPLE_BUFFERS, sampleBuffers ? 1 : 0,
+                    EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
+                    EGL10.EGL_NONE
             };
         }
 
