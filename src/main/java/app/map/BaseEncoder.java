@@ -2,7 +2,7 @@ package app.map;
 
 /**
  * One stage of an encoder chain. run hands the payload to the next stage first and encodes what it
- * gives back; append2 is for the stages that collect chunks.
+ * gives back; append is for the stages that collect chunks.
  */
 public abstract class BaseEncoder {
     public final BaseEncoder next;
@@ -14,7 +14,7 @@ public abstract class BaseEncoder {
 
     public abstract byte[] encode(byte[] input) throws Exception;
 
-    public void append2(byte[] data) {
+    public void append(byte[] data) {
     }
 
     public final byte[] run(byte[] input) throws Exception {

@@ -17,7 +17,7 @@ public final class JsonLogEncoder extends BaseEncoder {
     }
 
     @Override
-    public final void append2(byte[] data) {
+    public final void append(byte[] data) {
         String logEntry = CodecUtil.bytesToString(data);
         // No comma goes before the first entry since construction or the last encode, so entries a
         // and b give {"log":"a"},{"log":"b"}.

@@ -39,7 +39,7 @@ public final class LogSender {
         }
         JsonLogEncoder encoder = new JsonLogEncoder(null);
         for (LogEntry entry : queue) {
-            encoder.append2(CodecUtil.stringToBytes(entry.tag + ": " + entry.message));
+            encoder.append(CodecUtil.stringToBytes(entry.tag + ": " + entry.message));
         }
         UploadServer.post("log/" + type + "?sdkversion=" + target.sdkVersion, encoder.encode(null));
     }

@@ -53,13 +53,13 @@ class MapJobsTest {
     @Test
     fun jsonLogEncoderCollectsEntriesAndResets() {
         val encoder = JsonLogEncoder(null)
-        encoder.append2("a".toByteArray())
-        encoder.append2("b".toByteArray())
+        encoder.append("a".toByteArray())
+        encoder.append("b".toByteArray())
         assertEquals("{\"log\":\"a\"},{\"log\":\"b\"}", String(encoder.encode(null)))
         assertEquals("", String(encoder.encode(null)))
-        encoder.append2("c".toByteArray())
+        encoder.append("c".toByteArray())
         assertEquals("{\"log\":\"c\"}", String(encoder.encode(null)))
-        encoder.append2("say \"hi\"\\\n".toByteArray())
+        encoder.append("say \"hi\"\\\n".toByteArray())
         assertEquals("say \"hi\"\\\n", JSONObject(String(encoder.encode(null))).getString("log"))
     }
 
