@@ -12,16 +12,15 @@ import java.io.ByteArrayOutputStream;
 public final class DeviceInfoEncoder extends BaseEncoder {
     public final Context context;
 
-    public DeviceInfoEncoder(Context context, BaseEncoder nextTransform) {
-        super(nextTransform);
+    public DeviceInfoEncoder(Context context, BaseEncoder next) {
+        super(next);
         this.context = context;
     }
 
     @Override
     public final byte[] encode(byte[] input) {
         // Prepends a header with SDK and device fields to the payload
-        byte[] deviceBytes = new byte[]{0};
-        Context ctx = context;
+        byte[] headerEnd = new byte[]{0};
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[0];
         try {
@@ -33,16 +32,16 @@ public final class DeviceInfoEncoder extends BaseEncoder {
             CodecUtil.writeField(out, "");
             CodecUtil.writeField(out, "");
 
-            CodecUtil.writeField(out, DeviceUtil.getDeviceId(ctx));
+            CodecUtil.writeField(out, DeviceUtil.getDeviceId(context));
             CodecUtil.writeField(out, Build.MANUFACTURER);
             CodecUtil.writeField(out, Build.MODEL);
             CodecUtil.writeField(out, Build.DEVICE);
             CodecUtil.writeField(out, "");
 
-            CodecUtil.writeField(out, AppInfo.getPackageName(ctx));
-            CodecUtil.writeField(out, AppInfo.getSignature(ctx));
-            CodecUtil.writeField(out, AppInfo.getKey(ctx));
-            out.write(deviceBytes);
+            CodecUtil.writeField(out, AppInfo.getPackageName(context));
+            CodecUtil.writeField(out, AppInfo.getSignature(context));
+            CodecUtil.writeField(out, AppInfo.getKey(context));
+            out.write(headerEnd);
             buffer = out.toByteArray();
         } catch (Throwable t) {
             // On any failure buffer stays empty, so the input is returned without a header.

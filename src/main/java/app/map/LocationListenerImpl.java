@@ -6,13 +6,13 @@ import location.LocationCallback;
 import mapview.MapController;
 
 public final class LocationListenerImpl implements LocationCallback {
-	public final MapController source;
+	public final MapController mapView;
 	/**
-	 * Null until assigned. The constructor stores only the controller.
+	 * Null until assigned. The constructor stores only the map view.
 	 */
 	public Location lastLocation;
 	
-	public LocationListenerImpl(final MapController layout){
-		this.source = layout;
+	public LocationListenerImpl(final MapController mapView){
+		this.mapView = mapView;
 	}
 }

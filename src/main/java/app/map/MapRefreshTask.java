@@ -8,26 +8,26 @@ import mapstate.MapState;
 import java.lang.ref.Reference;
 
 public final class MapRefreshTask implements Runnable {
-    public final MapController mapView;
+    public final MapController controller;
     public final MapRefreshHelper.ContextRef sourceRef;
 
-    public MapRefreshTask(MapRefreshHelper.ContextRef sRef, MapController mView) {
-        this.sourceRef = sRef;
-        this.mapView = mView;
+    public MapRefreshTask(MapRefreshHelper.ContextRef sourceRef, MapController controller) {
+        this.sourceRef = sourceRef;
+        this.controller = controller;
     }
 
     @Override
     public final void run() {
         // Does nothing when the controller or its state is missing.
-        if (mapView != null && mapView.getState() != null) {
-            MapState mapState = mapView.getState();
+        if (controller != null && controller.getState() != null) {
+            MapState mapState = controller.getState();
             // Cleared whether or not the state is dirty, so it never stays set once this task has
             // run.
             mapState.scheduled = false;
             if (mapState.dirty) {
                 // Data is applied before refresh so the redraw uses it; dirty is not reset here.
-                mapView.applyData(mapState.data, true);
-                mapView.refresh();
+                controller.applyData(mapState.data, true);
+                controller.refresh();
                 Reference ref = sourceRef.contextRef;
                 Context context;
                 // The referenced context may already be cleared; then only the key log is skipped.

@@ -8,14 +8,14 @@ import android.os.Messenger;
 import android.text.TextUtils;
 
 public final class MessengerService {
-	public MessengerCore service = null;
+	public MessengerCore core = null;
 	
 	/**
-	 * Copies intent extras into shared state, then returns the binder. A null intent or service
+	 * Copies intent extras into shared state, then returns the binder. A null intent or core
 	 * throws.
 	 */
 	public final IBinder onBind(final Intent intent) {
-        final MessengerCore core = this.service;
+        final MessengerCore core = this.core;
 
         String extra = intent.getStringExtra("a");
         if (!TextUtils.isEmpty(extra)) {
@@ -36,11 +36,10 @@ public final class MessengerService {
         		handler.sendEmptyMessageDelayed(9, 100L);
         	}
         }
-        Messenger mMessenger = new Messenger(core.handler);
-        return mMessenger.getBinder();
+        return new Messenger(core.handler).getBinder();
 	}
 	
 	public MessengerService(final Context context){
-		this.service = new MessengerCore(context.getApplicationContext());
+		this.core = new MessengerCore(context.getApplicationContext());
 	}
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 public final class ProxyGate extends ProxyBase {
 	public final Context context;
 	public boolean enabled = false;
-	public ProxyGate(final Context context, final boolean flag){
+	public ProxyGate(final Context context, final boolean enabled){
 		this.context = context;
-		this.enabled = flag;
+		this.enabled = enabled;
 	}
 	
 	@Override

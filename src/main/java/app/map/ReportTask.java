@@ -16,7 +16,7 @@ public final class ReportTask extends PoolTask {
 	
 	@Override
 	public final void sendReport(){
-		String text = CodecUtil.format(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
+		String timestamp = CodecUtil.format(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
 		String buildInfo = InfoBuilder.buildInfo(this.appContext, this.info);
 		try {
 			// An init failure is only printed, so the report is still built and sent.
@@ -25,7 +25,7 @@ public final class ReportTask extends PoolTask {
 			e.printStackTrace();
 		}
 		StringBuffer buffer = new StringBuffer();
-		text = buffer.append(buildInfo).append(",\"timestamp\":\"").append(text).append("\",\"et\":\"1\",\"classname\":\"").append(this.className).append("\",\"detail\":\"").append(this.detail).append("\"}").toString();
+		String report = buffer.append(buildInfo).append(",\"timestamp\":\"").append(timestamp).append("\",\"et\":\"1\",\"classname\":\"").append(this.className).append("\",\"detail\":\"").append(this.detail).append("\"}").toString();
 		
 		Sender reportSender = this.sender;
 		
@@ -36,12 +36,12 @@ public final class ReportTask extends PoolTask {
 		String hash = null; 
 		// Digest of the report; an empty digest is used when hashing fails.
 		byte[] digest;
-		if (text == null) {
+		if (report == null) {
 			digest = null;
 		} else {
 			try {
 				MessageDigest messageDigest = MessageDigest.getInstance(CodecUtil.decode("ETUQ1"));
-				messageDigest.update(CodecUtil.stringToBytes(text));
+				messageDigest.update(CodecUtil.stringToBytes(report));
 				digest = messageDigest.digest();
 			} catch (Throwable e) {
 				e.printStackTrace();
@@ -53,7 +53,7 @@ public final class ReportTask extends PoolTask {
 		} catch (Throwable csb2hEx) { ErrorReporter.report("ut", "csb2h", csb2hEx); }
 		
             try {
-                byte[] payload = CodecUtil.stringToBytes(text);
+                byte[] payload = CodecUtil.stringToBytes(report);
                 // Send errors are dropped. The hash may be null if the hex conversion failed.
                 Transmitter.send(hash, payload, reportSender);
             } catch (Throwable ignored) {}
