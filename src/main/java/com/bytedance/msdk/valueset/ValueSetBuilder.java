@@ -20,9 +20,9 @@ public class ValueSetBuilder extends com.bytedance.sdk.openadsdk.core.bridge.Fun
     }
 
     @Override
-    public <T> T applyFunction(int i7, PluginValueSet pluginValueSet, Class<T> cls) {
+    public <T> T applyFunction(int id, PluginValueSet args, Class<T> cls) {
         // Only this function id is answered, with the values as a sparse array
-        if (i7 != -99999986) {
+        if (id != -99999986) {
             return null;
         }
         // cls is not checked; the caller must expect a SparseArray or the cast fails where the
@@ -32,10 +32,9 @@ public class ValueSetBuilder extends com.bytedance.sdk.openadsdk.core.bridge.Fun
 
     public PluginValueSet buildValueSet() {
         PluginValueSetBuilder builder = PluginValueSetBuilder.create();
-        Double valueOf = Double.valueOf(0.0d);
         // A null pair yields 0.0 in both slots, so the set always carries both keys.
-        builder.values.put(8481, this.valuePair != null ? this.valuePair.getPrimaryValue() : valueOf);
-        builder.values.put(8482, this.valuePair != null ? this.valuePair.getSecondaryValue() : valueOf);
+        builder.values.put(8481, this.valuePair != null ? this.valuePair.getPrimaryValue() : 0.0);
+        builder.values.put(8482, this.valuePair != null ? this.valuePair.getSecondaryValue() : 0.0);
         return builder.build();
     }
 
@@ -45,9 +44,9 @@ public class ValueSetBuilder extends com.bytedance.sdk.openadsdk.core.bridge.Fun
     }
 
     public SparseArray<Object> buildSparseArray() {
-        PluginValueSet buildValueSet = buildValueSet();
-        if (buildValueSet != null) {
-            return buildValueSet.sparseArray();
+        PluginValueSet valueSet = buildValueSet();
+        if (valueSet != null) {
+            return valueSet.sparseArray();
         }
         return null;
     }
