@@ -13,19 +13,12 @@ public final class ProxyResolver {
 	public static Proxy getSystemProxy(final Context context){
 		Proxy proxy = null;
 		try {
-			String str = "http://restsdk.amap.com";
-			URI uri = new URI(str);
+			URI uri = new URI("http://restsdk.amap.com");
 			int proxyState = DeviceUtil.getProxyState(context);
-			boolean flag = false;
 			// Any other proxy state, including 1, skips the selector and returns null.
 			if (proxyState == 0){
-				flag = true;
-			}
-			
-			if (flag){
-			  List<Proxy> proxies =null;
 				try {
-					proxies = ProxySelector.getDefault().select(uri);
+					List<Proxy> proxies = ProxySelector.getDefault().select(uri);
 				
 				// Only the first entry is checked. A null or DIRECT first entry gives null even if
 				// later entries are proxies.
@@ -33,16 +26,12 @@ public final class ProxyResolver {
 					Proxy firstProxy = proxies.get(0);
 					boolean direct = true;
 					if (firstProxy != null){
-						Proxy.Type type = firstProxy.type();
-						Proxy.Type directType = Proxy.Type.DIRECT;
-						if (type != directType)
-							direct = false;
+						direct = firstProxy.type() == Proxy.Type.DIRECT;
 					}
 					if (!direct){
 						return firstProxy;
 					}
 				}
-				proxy =null;
 				} catch (Throwable gpscEx) { ErrorReporter.report("pu", "gpsc", gpscEx); }
 			
 			
