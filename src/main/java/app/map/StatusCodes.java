@@ -1,12 +1,5 @@
 package app.map;
 
 public final class StatusCodes extends BaseCodes {
-    /**
-     * Always 0, assigned once in the static initializer.
-     */
-    public static final int defaultCode;
-
-    static {
-        defaultCode = 0;
-    }
+    public static final int defaultCode = 0;
 }
