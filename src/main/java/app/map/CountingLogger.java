@@ -1,7 +1,6 @@
 package app.map;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,9 +16,6 @@ public final class CountingLogger implements Logger {
         public final AtomicInteger count;
 
         public CounterEntry(int level, String tag, String message) {
-            // These defaults are overwritten below, so a null tag or message is stored as null.
-            this.tag = "";
-            this.message = "";
             this.tag = tag;
             this.message = message;
             this.level = level;
@@ -27,7 +23,7 @@ public final class CountingLogger implements Logger {
         }
     }
 
-    public static final ConcurrentHashMap counters = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<String, CounterEntry> counters = new ConcurrentHashMap<>();
 
     public CountingLogger() {
     }
@@ -60,10 +56,10 @@ public final class CountingLogger implements Logger {
             keyBuilder.append(level).append(tag == null ? "" : tag);
             keyBuilder.append(message == null ? "" : message);
             String key = keyBuilder.toString();
-            CounterEntry entry = (CounterEntry) counters.get(key);
+            CounterEntry entry = counters.get(key);
             if (entry == null) {
                 entry = new CounterEntry(level, tag, message);
-                CounterEntry earlier = (CounterEntry) counters.putIfAbsent(key, entry);
+                CounterEntry earlier = counters.putIfAbsent(key, entry);
                 if (earlier != null) {
                     entry = earlier;
                 }
@@ -73,10 +69,7 @@ public final class CountingLogger implements Logger {
             // message starts again at 1.
             if (count > 100) {
                 // Report the accumulated count and drop the entry
-                int lvl = entry.level;
-                String t = entry.tag;
-                String msg = entry.message;
-                writeCounter(lvl, entry.count.get(), t, msg);
+                writeCounter(entry.level, entry.count.get(), entry.tag, entry.message);
                 counters.remove(key);
             }
         } catch (Throwable ignored) {}
@@ -85,14 +78,10 @@ public final class CountingLogger implements Logger {
     @Override
     public final void flush() {
         try {
-            ConcurrentHashMap map = counters;
-            for (Map.Entry e : (Set<Map.Entry>) map.entrySet()) {
-                CounterEntry entry = (CounterEntry) map.remove(e.getKey());
+            for (Map.Entry<String, CounterEntry> e : counters.entrySet()) {
+                CounterEntry entry = counters.remove(e.getKey());
                 if (entry != null) {
-                    int lvl = entry.level;
-                    String t = entry.tag;
-                    String msg = entry.message;
-                    writeCounter(lvl, entry.count.get(), t, msg);
+                    writeCounter(entry.level, entry.count.get(), entry.tag, entry.message);
                 }
             }
             // Each entry is dropped as it is sent, so each flush reports only what has arrived since
