@@ -33,12 +33,11 @@ public final class MapStyleRequest extends BaseRequest {
     public final Map<String, String> getHeaders() {
         SdkConfig config = SdkContext.getConfig();
         String sdkVersion = config != null ? config.sdkVersion : null;
-        Map<String, String> hashtable = new Hashtable(16);
-        hashtable.put("User-Agent", "AMAP_SDK_Android_Map_10.0.800");
-        hashtable.put("Accept-Encoding", "gzip");
+        Map<String, String> headers = new Hashtable<>(16);
+        headers.put("User-Agent", "AMAP_SDK_Android_Map_10.0.800");
+        headers.put("Accept-Encoding", "gzip");
         // A missing config formats as "sdkversion=null".
-        hashtable.put("platinfo", String.format(Locale.US, "platform=Android&sdkversion=%s&product=%s", new Object[]{sdkVersion, "3dmap"}));
-        Context context = this.context;
+        headers.put("platinfo", String.format(Locale.US, "platform=Android&sdkversion=%s&product=%s", sdkVersion, "3dmap"));
         String info = null;
         try {
             SignUtil.InfoParams params = new SignUtil.InfoParams();
@@ -50,30 +49,30 @@ public final class MapStyleRequest extends BaseRequest {
         }
         // Hashtable rejects null values, so the header is left out when building info fails.
         if (info != null) {
-            hashtable.put("x-INFO", info);
+            headers.put("x-INFO", info);
         }
-        hashtable.put("key", AppInfo.getKey(this.context));
-        hashtable.put("logversion", "2.1");
-        return hashtable;
+        headers.put("key", AppInfo.getKey(this.context));
+        headers.put("logversion", "2.1");
+        return headers;
     }
 
     @Override
     public final Map<String, String> getParams() {
-        Map<String, String> hashtable = new Hashtable(16);
-        hashtable.put("key", AppInfo.getKey(this.context));
-        hashtable.put("output", "bin");
+        Map<String, String> params = new Hashtable<>(16);
+        params.put("key", AppInfo.getKey(this.context));
+        params.put("output", "bin");
         // styleId must be set before this call, since Hashtable rejects a null value.
-        hashtable.put("styleid", this.styleId);
-        hashtable.put("protocol", this.protocol);
-        hashtable.put("ispublic", "1");
-        hashtable.put("lastModified", this.lastModified);
+        params.put("styleid", this.styleId);
+        params.put("protocol", this.protocol);
+        params.put("ispublic", "1");
+        params.put("lastModified", this.lastModified);
         // The signature covers only the parameters added so far. ts and scode are added
         // afterwards, and any parameter added after this line is left unsigned.
         String timestamp = SignUtil.getTimestamp();
-        String scode = SignUtil.sign(this.context, timestamp, CodecUtil.joinParams(hashtable));
-        hashtable.put("ts", timestamp);
-        hashtable.put("scode", scode);
-        return hashtable;
+        String scode = SignUtil.sign(this.context, timestamp, CodecUtil.joinParams(params));
+        params.put("ts", timestamp);
+        params.put("scode", scode);
+        return params;
     }
 
     @Override
@@ -108,9 +107,9 @@ public final class MapStyleRequest extends BaseRequest {
             // Only the first lastModified header value is kept; if the header is absent or empty,
             // the field stays null.
             if (response.headers != null && response.headers.containsKey("lastModified")) {
-                List list = (List) response.headers.get("lastModified");
+                List<String> list = response.headers.get("lastModified");
                 if (list != null && list.size() > 0) {
-                    styleResponse.lastModified = (String) list.get(0);
+                    styleResponse.lastModified = list.get(0);
                 }
             }
         } else {
