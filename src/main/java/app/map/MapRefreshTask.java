@@ -5,7 +5,7 @@ import android.util.Log;
 import controller.MapController;
 import mapstate.MapState;
 
-import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 
 public final class MapRefreshTask implements Runnable {
     public final MapController controller;
@@ -28,14 +28,9 @@ public final class MapRefreshTask implements Runnable {
                 // Data is applied before refresh so the redraw uses it; dirty is not reset here.
                 controller.applyData(mapState.data, true);
                 controller.refresh();
-                Reference ref = sourceRef.contextRef;
-                Context context;
+                WeakReference<Context> ref = sourceRef.contextRef;
                 // The referenced context may already be cleared; then only the key log is skipped.
-                if (ref == null) {
-                    context = null;
-                } else {
-                    context = (Context) ref.get();
-                }
+                Context context = ref == null ? null : ref.get();
                 if (context != null) {
                     Log.d("DebugLog", "key:" + AppInfo.getKey(context));
                 }
