@@ -3,8 +3,6 @@ package app.map;
 import android.location.GnssStatus;
 import android.util.Log;
 
-import com.amap.api.location.AMapLocation;
-
 /**
  * Keeps the owner's used-satellite count in step with GNSS status updates.
  */
@@ -17,7 +15,6 @@ public final class GnssStatusListener extends GnssStatus.Callback {
 
     @Override
     public final void onStarted() {
-        AMapLocation location = GpsLocation.lastLocation;
     }
 
     @Override
@@ -28,7 +25,6 @@ public final class GnssStatusListener extends GnssStatus.Callback {
 
     @Override
     public final void onFirstFix(int ttff) {
-        AMapLocation location = GpsLocation.lastLocation;
     }
 
     @Override
