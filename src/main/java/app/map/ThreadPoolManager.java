@@ -19,15 +19,13 @@ public abstract class ThreadPoolManager {
     public final synchronized void addTask(PoolTask task) {
         boolean alreadyQueued;
         Future<?> futureTask;
-        synchronized (this) {
-            try {
-                alreadyQueued = this.futures.containsKey(task);
-            } catch (Throwable t) {
-                ErrorReporter.report("TPool", "contain", t);
-                t.printStackTrace();
-                // If the lookup fails, the task is treated as new and submitted.
-                alreadyQueued = false;
-            }
+        try {
+            alreadyQueued = this.futures.containsKey(task);
+        } catch (Throwable t) {
+            ErrorReporter.report("TPool", "contain", t);
+            t.printStackTrace();
+            // If the lookup fails, the task is treated as new and submitted.
+            alreadyQueued = false;
         }
         if (!alreadyQueued && this.executor != null && !this.executor.isShutdown()) {
             task.listener = this.taskListener;
@@ -38,13 +36,11 @@ public abstract class ThreadPoolManager {
                 return;
             }
             if (futureTask != null) {
-                synchronized (this) {
-                    try {
-                        this.futures.put(task, futureTask);
-                    } catch (Throwable t) {
-                        ErrorReporter.report("TPool", "addQueue", t);
-                        t.printStackTrace();
-                    }
+                try {
+                    this.futures.put(task, futureTask);
+                } catch (Throwable t) {
+                    ErrorReporter.report("TPool", "addQueue", t);
+                    t.printStackTrace();
                 }
             }
         }
@@ -55,10 +51,9 @@ public abstract class ThreadPoolManager {
      * down. After that, addTask drops all new tasks.
      */
     public final void destroy() {
-        ConcurrentHashMap<PoolTask, Future<?>> futures = this.futures;
         try {
             for (Map.Entry<PoolTask, Future<?>> entry : futures.entrySet()) {
-                Future<?> future = futures.get(entry.getKey());
+                Future<?> future = entry.getValue();
                 if (future != null) {
                     try {
                         future.cancel(true);
