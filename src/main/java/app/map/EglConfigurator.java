@@ -1,6 +1,7 @@
 package app.map;
 
 import android.opengl.EGL14;
+import android.opengl.GLSurfaceView;
 
 import glview.MapGLSurfaceView;
 
@@ -20,7 +21,7 @@ public final class EglConfigurator {
         glView.setEGLConfigChooser(new ConfigChooser(redSize, greenSize, blueSize));
     }
 
-    public static final class ContextFactory extends EglContextFactoryBase {
+    public static final class ContextFactory implements GLSurfaceView.EGLContextFactory {
 
         @Override
         public final EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {

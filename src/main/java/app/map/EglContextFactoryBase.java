@@ -1,6 +1,0 @@
-package app.map;
-
-import android.opengl.GLSurfaceView;
-
-public abstract class EglContextFactoryBase implements GLSurfaceView.EGLContextFactory {
-}
