@@ -13,8 +13,7 @@ import toast.showToast
 
 /**
  * Asks the maker's backend for the newest version; when it is newer than the installed one, shows it
- * and offers its download page. The trailing parameter stands where the compiled form took its
- * continuation; callers pass null.
+ * and offers its download page. The trailing parameter is unused; callers pass null.
  */
 class CheckUpdateTask(private val fragment: AhzyMineFragment, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

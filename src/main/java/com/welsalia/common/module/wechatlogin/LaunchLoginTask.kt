@@ -6,8 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Opens sign-in through [launcher]. The two trailing parameters stand where the compiled form took
- * its continuation; callers pass null.
+ * Opens sign-in through [launcher]. The two trailing parameters are unused; callers pass null.
  */
 class LaunchLoginTask(
     private val launcher: ActivityResultLauncher<Intent>,
