@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -75,7 +76,7 @@ public final class StubServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             p.putAll(params(body));
         }
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         Object answer;
         try {
             switch (exchange.getRequestURI().getPath()) {
@@ -88,7 +89,7 @@ public final class StubServer {
                 case "/app/version/latest": answer = latestVersion(p); break;
                 case "/app/feedback": answer = feedback(body); break;
                 default:
-                    status = 404;
+                    status = HttpURLConnection.HTTP_NOT_FOUND;
                     throw new IllegalArgumentException("not found");
             }
         } catch (IllegalArgumentException e) {
