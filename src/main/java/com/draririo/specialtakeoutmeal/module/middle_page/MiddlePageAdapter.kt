@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.draririo.specialtakeoutmeal.BR
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.data.bean.HomePageBean
 import com.draririo.specialtakeoutmeal.data.bean.HomePageItemBean
@@ -13,8 +14,8 @@ import com.draririo.specialtakeoutmeal.databinding.ItemHomePageBeanBinding
 
 class MiddlePageAdapter(private val fragment: MiddlePageFragment, diffCallBack: DiffUtil.ItemCallback<HomePageBean>) :
     CommonAdapter<HomePageBean>(
-        brId = 22,
-        listenerBrId = 16,
+        brId = BR.viewModel,
+        listenerBrId = BR.onItemClickListener,
         diffCallBack = diffCallBack,
         itemClickListener = fragment
     ) {
@@ -35,7 +36,7 @@ class MiddlePageAdapter(private val fragment: MiddlePageFragment, diffCallBack: 
                 // Items come from dataList at the same position, so dataList must match this
                 // adapter's list.
                 adapter = object : CommonAdapter<HomePageItemBean>(
-                    brId = 22,
+                    brId = BR.viewModel,
                     diffCallBack = ListHelper.getSimpleItemCallback(),
                     itemClickListener = MiddlePageItemClickListener(fragment, holder)
                 ) {
