@@ -22,7 +22,7 @@ class AMapLocationCallback(
             // including failures, is dropped.
             if (hasLocation.element) return@run
             when (errorCode) {
-                0 -> {
+                AMapLocation.LOCATION_SUCCESS -> {
                     listener(
                         UserLocation(
                             latitude = latitude,

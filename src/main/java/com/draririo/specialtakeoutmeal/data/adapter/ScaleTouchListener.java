@@ -15,14 +15,13 @@ public final class ScaleTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        float factor = this.scale;
-        // Action 0 is MotionEvent.ACTION_DOWN, so the animation starts only when the press begins.
+        // The animation starts only when the press begins.
         // Move and up events fall through untouched.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Stops any running press animation, so a quick second press restarts from full size.
             view.clearAnimation();
-            // Pivot type 1 is RELATIVE_TO_SELF, and 0.5 puts the pivot at the view's centre.
-            Animation animation = new ScaleAnimation(1.0F, factor, 1.0F, factor, 1, 0.5F, 1, 0.5F);
+            // 0.5 puts the pivot at the view's centre.
+            Animation animation = new ScaleAnimation(1.0F, scale, 1.0F, scale, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             animation.setDuration(200L);
             // One reversed repeat plays the shrink back as a grow. With 200 ms each way, the view
             // is back at full size after 400 ms.
