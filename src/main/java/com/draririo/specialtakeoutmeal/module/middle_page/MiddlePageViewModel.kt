@@ -32,7 +32,7 @@ class MiddlePageViewModel(app: Application, val api: MyApi) :
     fun loadListsApi() {
         val coroutine = execute {
             // Reads the location the fragment stored just before this call.
-            searchProductListLambda()
+            searchProductList()
         }
         coroutine.onSuccess {
             searchResultHandler(it)

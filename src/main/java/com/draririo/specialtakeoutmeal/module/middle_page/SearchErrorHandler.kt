@@ -5,7 +5,7 @@ import android.util.Log
 import toast.showToast
 
 suspend fun MiddlePageViewModel.searchErrorHandler(it: Throwable) {
-    // Clears the loading indicator shown by searchProductListLambda on any failure, and says so.
+    // Clears the loading indicator shown by searchProductList on any failure, and says so.
     hideLoading()
     getApplication<Application>().showToast("暂无数据，请稍后重试吧~")
     Log.e("MiddlePageViewModel", "searchProductList onFailure ==>>${it}")
