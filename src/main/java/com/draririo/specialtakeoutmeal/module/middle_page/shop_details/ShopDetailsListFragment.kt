@@ -76,7 +76,7 @@ class ShopDetailsListFragment :
         command: String
     ) {
         // showLoading runs at the start of the request; success goes to
-        // ShowPasswordDialogCoroutine and failure to ShareErrorCoroutine.
+        // ShareResultHandler and failure to ShareErrorHandler.
         val coroutine = execute {
             showLoading(null)
             api.postCommandParseAndShare(
@@ -85,8 +85,8 @@ class ShopDetailsListFragment :
                 ConfigUtil.getString("take_out_api_key")
             )
         }
-        coroutine.onSuccess(ShowPasswordDialogCoroutine(this, fragmentActivity))
-        coroutine.onError(ShareErrorCoroutine(this))
+        coroutine.onSuccess(ShareResultHandler(this, fragmentActivity))
+        coroutine.onError(ShareErrorHandler(this))
     }
 
     override fun isRefreshable(): Boolean {

@@ -6,7 +6,7 @@ import com.draririo.specialtakeoutmeal.data.net.HttpOuterResult
 import com.rainy.dialog.bottomDialog
 import kotlinx.coroutines.CoroutineScope
 
-class ShowPasswordDialogCoroutine(
+class ShareResultHandler(
     private val viewModel: ShopDetailsListViewModel,
     private val fragmentActivity: FragmentActivity
 ) : suspend (CoroutineScope, HttpOuterResult<CommandParseAndShareBean>?) -> Unit {

@@ -5,7 +5,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import toast.showToast
 
-class ShareErrorCoroutine(
+class ShareErrorHandler(
     private val viewModel: ShopDetailsListViewModel
 ) : suspend (CoroutineScope, Throwable?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable?) {
