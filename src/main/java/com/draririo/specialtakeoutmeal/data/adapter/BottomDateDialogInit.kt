@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.databinding.DialogDateSelectBinding
-import com.draririo.specialtakeoutmeal.module.test_tab.test_list.test.TestListCallback
+import com.draririo.specialtakeoutmeal.module.test_tab.test_list.test.DatePickedCallback
 import com.rainy.dialog.buttom.CommonBottomDialog
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -21,7 +21,7 @@ class BottomDateDialogInit(
     private val minDate: Long,
     private val title: String,
     private val parsingFormat: String,
-    private val onClickNotarize: TestListCallback
+    private val onClickNotarize: DatePickedCallback
 ) : (CommonBottomDialog) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog) {
         bottomDialog.layoutId = R.layout.dialog_date_select

@@ -39,7 +39,7 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
                 now - year,
                 "选择日期",
                 "yyyy-MM-dd",
-                TestListCallback(this)
+                DatePickedCallback(this)
             )
         ).show(requireActivity())
     }
