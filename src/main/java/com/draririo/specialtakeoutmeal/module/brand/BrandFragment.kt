@@ -50,7 +50,7 @@ class BrandFragment : MYBaseFragment<FragmentBrandBinding, BrandViewModel>() {
         ) {
             override fun getLayoutId() = R.layout.item_brand
         }.also {
-            it.submitList(viewModel.type)
+            it.submitList(viewModel.brands)
         }
     }
 

@@ -10,7 +10,7 @@ class BrandViewModel(app: Application) : MYBaseViewModel(app) {
      * The getter builds a new list on every read. The list order is the grid order. The second
      * value of each entry is the config key the click listener looks up.
      */
-    val type: List<FreshTypeBean>
+    val brands: List<FreshTypeBean>
         get() = listOf(
             FreshTypeBean("必胜客", "bsk", R.mipmap.s_9),
             FreshTypeBean("奈雪的茶", "nxdc", R.mipmap.s_10),

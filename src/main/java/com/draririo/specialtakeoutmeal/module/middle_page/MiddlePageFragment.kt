@@ -54,8 +54,8 @@ class MiddlePageFragment :
     override val isLoadMoreEnabled: Boolean
         get() = false
 
-    override fun onItemClick(itemView: View, view: View, t: HomePageBean) {
-        ShopDetailsListFragment.Launcher.start(requireActivity(), t)
+    override fun onItemClick(itemView: View, view: View, item: HomePageBean) {
+        ShopDetailsListFragment.Launcher.start(requireActivity(), item)
     }
 
     override fun onViewInit(view: View, savedInstanceState: Bundle?) {
@@ -102,10 +102,10 @@ class MiddlePageFragment :
             // A failed fix is skipped; the client keeps trying until one succeeds.
             if (!it.isSucceed) return@onLocation
             Log.d("MiddlePageFragment", "location_info ==>>" + Gson().toJson(it))
-            val text = if (it.addrStr.contains(it.province)) it.addrStr.replace(it.province, "")
+            val withoutProvince = if (it.addrStr.contains(it.province)) it.addrStr.replace(it.province, "")
             else it.addrStr
-            val text2 = if (text.contains(it.city)) text.replace(it.city, "") else text
-            viewModel.addressLiveData.value = text2
+            val shortAddress = if (withoutProvince.contains(it.city)) withoutProvince.replace(it.city, "") else withoutProvince
+            viewModel.addressLiveData.value = shortAddress
             MyApplication.userLocation = it
             viewModel.loadListsApi()
         }

@@ -17,7 +17,7 @@ class MiddlePageItemClickListener(
     override fun onItemClick(
         itemView: View,
         view: View,
-        t: HomePageItemBean,
+        item: HomePageItemBean,
     ) {
         // The row is read by holder.position at click time, so it follows the row's current place.
         ShopDetailsListFragment.Launcher.start(

@@ -18,13 +18,13 @@ import toast.showToast
  * if not installed), and finally cancels the dialog.
  */
 class DouyinOpenClickListener(
-    val result: HttpOuterResult<*>?,
+    val result: HttpOuterResult<CommandParseAndShareBean>?,
     val activity: FragmentActivity,
     val viewModel: ShopDetailsListViewModel,
     val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        (result?.data as CommandParseAndShareBean?)?.product_info?.share_info?.dy_password?.let {
+        result?.data?.product_info?.share_info?.dy_password?.let {
             ClipboardUtils.copyText(activity, it)
         }
 
@@ -33,7 +33,7 @@ class DouyinOpenClickListener(
             // model's property.
             val douyinPackage = packageName
 
-            fun isAppInstalled(context: Context, packageName: String) {
+            fun openAppOrStore(context: Context, packageName: String) {
                 var installed: Boolean
                 try {
                     // Throws NameNotFoundException when the package is absent, which is what
@@ -45,16 +45,16 @@ class DouyinOpenClickListener(
                 }
 
                 if (installed) {
-                    fun isAppRunning(context: Context, packageName: String) {
-                        var running: Boolean
+                    fun launchApp(context: Context, packageName: String) {
+                        var stillInstalled: Boolean
                         try {
                             context.packageManager.getPackageInfo(packageName, 0)
-                            running = true
+                            stillInstalled = true
                         } catch (e: PackageManager.NameNotFoundException) {
-                            running = false
+                            stillInstalled = false
                         }
 
-                        if (running) {
+                        if (stillInstalled) {
                             // Null when the package has no launcher activity, hence the toast
                             // branch.
                             val intent = context.packageManager
@@ -69,7 +69,7 @@ class DouyinOpenClickListener(
                             context.showToast("抖音未安装")
                         }
                     }
-                    isAppRunning(activity, douyinPackage)
+                    launchApp(activity, douyinPackage)
                 } else {
                     // 应用未安装
                     val marketUri =
@@ -85,7 +85,7 @@ class DouyinOpenClickListener(
                     }
                 }
             }
-            isAppInstalled(activity, douyinPackage)
+            openAppOrStore(activity, douyinPackage)
         }
         // Runs on every path, including when nothing could be opened.
         dialog?.cancel()

@@ -37,10 +37,10 @@ class ShopDetailsListFragment :
 
     object Launcher {
         fun start(
-            any: FragmentActivity,
+            activity: FragmentActivity,
             homePageBean: HomePageBean
         ) {
-            val starter = IntentStarter.create(any)
+            val starter = IntentStarter.create(activity)
             // The key must match the one ShopDetailsListViewModel reads from its bundle.
             starter.putExtra("home_page_bean", homePageBean)
             starter.startFragment(ShopDetailsListFragment::class.java)
