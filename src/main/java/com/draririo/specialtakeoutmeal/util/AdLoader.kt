@@ -37,7 +37,7 @@ fun showAdWithOption(
     activity: FragmentActivity,
     adOption: String?,
     adId: String,
-    adId2: String,
+    backupAdId: String,
     successAction: () -> Unit,
 ) {
     // The number passed in is discarded. successAction runs only when the shown callback fires,
@@ -48,15 +48,15 @@ fun showAdWithOption(
         successAction()
     }
 
-    // An empty adId2 selects the single-ID path. showInterstitialAd always passes "", so it never
+    // An empty backupAdId selects the single-ID path. showInterstitialAd always passes "", so it never
     // uses a backup ID.
-    if (adId2.isEmpty()) {
+    if (backupAdId.isEmpty()) {
         loadAndShowInterstitial(activity, adId, adOption, adShownAction = adShownAction)
     } else {
         loadAndShowInterstitialWithBackup(
             activity,
             adId,
-            adId2,
+            backupAdId,
             adOption,
             null,
             null,

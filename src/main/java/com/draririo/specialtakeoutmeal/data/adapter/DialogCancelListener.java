@@ -12,15 +12,14 @@ public final class DialogCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog2 = this.dialog;
-        if (dialog2 != null) {
+        if (dialog != null) {
             // cancel also runs any cancel listener set on the dialog, and then dismisses the
             // dialog.
-            dialog2.cancel();
+            dialog.cancel();
         }
     }
 
-    public DialogCancelListener(Dialog dialog2) {
-        this.dialog = dialog2;
+    public DialogCancelListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 }

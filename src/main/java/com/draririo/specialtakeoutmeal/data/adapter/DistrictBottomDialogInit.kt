@@ -68,10 +68,10 @@ class DistrictBottomDialogInit(
             binding.tvConfirm.setOnClickListener {
                 // getOrNull hands the handler null for an empty level or an out-of-range position
                 // rather than throwing.
-                val selectedVillage = dataList.getOrNull(wv1.currentPosition)
-                val selectedVillage2 = cities?.getOrNull(wv2.currentPosition)
-                val selectedVillage3 = districts?.getOrNull(wv3.currentPosition)
-                onClickNotarize.invoke(selectedVillage, selectedVillage2, selectedVillage3)
+                val province = dataList.getOrNull(wv1.currentPosition)
+                val city = cities?.getOrNull(wv2.currentPosition)
+                val district = districts?.getOrNull(wv3.currentPosition)
+                onClickNotarize.invoke(province, city, district)
                 dialog?.dismiss()
             }
         }

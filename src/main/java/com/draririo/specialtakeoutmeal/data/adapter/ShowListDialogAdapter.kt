@@ -8,11 +8,11 @@ import com.draririo.specialtakeoutmeal.data.bean.DialogBean
 import listener.OnItemClickListener
 
 /**
- * Rows are DialogBean items drawn with item_dialog; idHelper tells DiffUtil which rows
+ * Rows are DialogBean items drawn with item_dialog; diffCallBack tells DiffUtil which rows
  * match.
  */
-class ShowListDialogAdapter(idHelper: DiffUtil.ItemCallback<DialogBean>, itemRenderer: OnItemClickListener<DialogBean>) :
-    CommonAdapter<DialogBean>(BR.viewModel, diffCallBack = idHelper, itemClickListener = itemRenderer) {
+class ShowListDialogAdapter(diffCallBack: DiffUtil.ItemCallback<DialogBean>, itemClickListener: OnItemClickListener<DialogBean>) :
+    CommonAdapter<DialogBean>(BR.viewModel, diffCallBack = diffCallBack, itemClickListener = itemClickListener) {
     override fun getLayoutId(): Int {
         return R.layout.item_dialog
     }
