@@ -4,23 +4,21 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
 import android.util.Log
-import kotlin.jvm.internal.Ref
 
 /**
  * 定位回调：只处理第一次成功的定位结果，成功后停止定位；失败时回调失败的定位结果
  */
 class AMapLocationCallback(
-    val hasLocation: Ref.BooleanRef,
     val listener: (UserLocation) -> Unit,
     val locationClient: AMapLocationClient
 ) : AMapLocationListener {
+    private var hasLocation = false
 
     override fun onLocationChanged(location: AMapLocation?) {
         // A null location is ignored and the listener is not called.
         location?.run {
-            // The flag is a Ref so the caller can share it. Once it is set, every later result,
-            // including failures, is dropped.
-            if (hasLocation.element) return@run
+            // Once the flag is set, every later result, including failures, is dropped.
+            if (hasLocation) return@run
             when (errorCode) {
                 AMapLocation.LOCATION_SUCCESS -> {
                     listener(
@@ -37,7 +35,7 @@ class AMapLocationCallback(
                     )
                     // Set only after the listener returns, so if the listener throws, a later
                     // success is still delivered.
-                    hasLocation.element = true
+                    hasLocation = true
                     // 关闭定位
                     locationClient.stopLocation()
                 }

@@ -18,7 +18,6 @@ import com.draririo.specialtakeoutmeal.module.base.MYBaseListFragment
 import com.draririo.specialtakeoutmeal.module.middle_page.shop_details.ShopDetailsListFragment
 import com.draririo.specialtakeoutmeal.util.AMapLocationCallback
 import com.draririo.specialtakeoutmeal.util.UserLocation
-import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MiddlePageFragment :
@@ -109,10 +108,9 @@ class MiddlePageFragment :
             MyApplication.userLocation = it
             viewModel.loadListsApi()
         }
-        // A new flag and client are created on every call and handed to the callback together.
-        val located = Ref.BooleanRef()
+        // A new client and callback, with its own flag, are created on every call.
         val client = AMapLocationClient(MyApplication.instance)
-        client.setLocationListener(AMapLocationCallback(located, onLocation, client))
+        client.setLocationListener(AMapLocationCallback(onLocation, client))
         client.startLocation()
     }
 }
