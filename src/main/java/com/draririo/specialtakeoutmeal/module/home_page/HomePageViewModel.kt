@@ -169,16 +169,16 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
      */
     private suspend inline fun <reified T> fetch(url: String): Result<T> {
         val request = SimpleHttpUtil.newBuilder(url)
-        val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
+        val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
         return kotlin.runCatching {
             val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                val api = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java, null, null)
+                val api = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java)
                 api.get(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headerMap)
             } else if (!request.isJson) {
-                val api = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java, null, null)
+                val api = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java)
                 api.post(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headerMap)
             } else {
-                val api = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java, null, null)
+                val api = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java)
                 val body = moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                     .toJson(request.paramsMap)
                     .toRequestBody("application/json".toMediaTypeOrNull())
