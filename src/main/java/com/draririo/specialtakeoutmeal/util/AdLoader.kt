@@ -43,7 +43,6 @@ fun showAdWithOption(
     // The number passed in is discarded. successAction runs only when the shown callback fires,
     // not when loading fails.
     val adShownAction: (Number) -> Unit = {
-        NumberIgnoreAction(it)
         Log.i("AdLoader", "插屏广告，广告开关 = $adOption")
         successAction()
     }

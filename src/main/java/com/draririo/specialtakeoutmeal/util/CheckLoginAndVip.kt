@@ -28,13 +28,6 @@ class CheckLoginAndVip {
             // than to whichever caller uses them.
             lifecycle.addObserver(loginObserver.value)
             lifecycle.addObserver(vipObserver.value)
-            noOpAction()
-        }
-
-        companion object {
-            // 空lambda
-            @JvmField
-            val noOpAction = {}
         }
     }
 

@@ -8,13 +8,6 @@ import java.util.Locale
 
 object DateFormatConstants {
 
-    /**
-     * Runs once, when the object is first accessed.
-     */
-    init {
-        Package.getPackages().toString()
-    }
-
     @JvmField
     val applicationLazy: Lazy<AhzyApplication> = lazy {
         // Resolved on first access only, so Koin must already be started. The cast throws

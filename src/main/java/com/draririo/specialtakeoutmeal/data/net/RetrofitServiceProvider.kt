@@ -1,10 +1,7 @@
 package com.draririo.specialtakeoutmeal.data.net
 
-import android.app.Application
-import com.welsalia.common.AhzyApplication
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import org.koin.java.KoinJavaComponent
 
 /**
  * retrofit提供者
@@ -13,8 +10,6 @@ class RetrofitServiceProvider : BaseRetrofitServiceProvider() {
 
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         val loggingInterceptor = HttpLoggingInterceptor()
-        val app = KoinJavaComponent.inject(Application::class.java).value
-        app as AhzyApplication
         loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         builder.addInterceptor(loggingInterceptor)
     }
