@@ -26,7 +26,7 @@ class BottomDateDialogInit(
     override fun invoke(bottomDialog: CommonBottomDialog) {
         bottomDialog.layoutId = R.layout.dialog_date_select
         bottomDialog.setWidthRatio(1f)
-        bottomDialog.setAction render@{ binding: DialogDateSelectBinding, dialog: Dialog? ->
+        bottomDialog.setAction { binding: DialogDateSelectBinding, dialog: Dialog? ->
             binding.dateTimePicker.setLayout(layout)
             binding.dateTimePicker.setDisplayType(displayList.toIntArray())
             binding.dateTimePicker.setDefaultMillisecond(defaultDate)

@@ -15,7 +15,7 @@ class DistrictBottomDialogInit(
         bottomDialog.layoutId = R.layout.dialog_district
         bottomDialog.setWidthRatio(1f)
 
-        bottomDialog.setAction render@{ binding: DialogDistrictBinding, dialog: Dialog? ->
+        bottomDialog.setAction { binding: DialogDistrictBinding, dialog: Dialog? ->
 
             val wv1 = binding.wv1
             val wv2 = binding.wv2
