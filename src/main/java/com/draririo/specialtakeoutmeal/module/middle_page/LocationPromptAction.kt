@@ -6,7 +6,7 @@ class LocationPromptAction(
     private val fragment: MiddlePageFragment,
 ) : () -> Unit {
     /**
-     * Shows a toast, then starts location again, which reloads the list once a fix arrives.
+     * Shows a toast, then starts location, which loads the list once a fix arrives.
      */
     override fun invoke() {
         fragment.showToast("正在获取您的位置")

@@ -1,7 +1,7 @@
 package com.draririo.specialtakeoutmeal.data.bean.home_page_bean.command_parse_and_share_bean
 
 /**
- * All six links are non-null; reordering them changes componentN destructuring.
+ * All six fields are non-null; reordering them changes componentN destructuring.
  */
 data class CommandShareInfoX(
     val dy_deeplink: String,
