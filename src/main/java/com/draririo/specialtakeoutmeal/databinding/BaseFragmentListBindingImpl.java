@@ -71,12 +71,11 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
       @Override
       public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-          // Variable id 17 maps to page and id 22 to viewModel. Any other id returns false, so the
-          // caller can tell the variable is not part of this layout.
-          if (17 == variableId) {
+          // Any other id returns false, so the caller can tell the variable is not part of this layout.
+          if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((String) variable);
         }
-        else if (22 == variableId) {
+        else if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

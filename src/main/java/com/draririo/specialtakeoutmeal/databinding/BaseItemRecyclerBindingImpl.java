@@ -59,8 +59,7 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
       @Override
       public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-          // Only variable id 22 (viewModel) belongs to this layout. Any other id returns false.
-          if (22 == variableId) {
+          if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {

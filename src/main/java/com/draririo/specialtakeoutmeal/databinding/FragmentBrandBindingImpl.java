@@ -42,7 +42,7 @@ public class FragmentBrandBindingImpl extends FragmentBrandBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((BrandFragment) variable);
             return true;
         }

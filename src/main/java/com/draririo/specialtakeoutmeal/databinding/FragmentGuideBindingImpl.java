@@ -47,11 +47,11 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements On
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((GuideFragment) variable);
             return true;
         }
-        if (22 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((GuideViewModel) variable);
             return true;
         }

@@ -69,11 +69,11 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((HomePageFragment) variable);
             return true;
         }
-        if (22 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((HomePageViewModel) variable);
             return true;
         }
@@ -91,14 +91,14 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.draririo.specialtakeoutmeal.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // local slot 0 sets flag 0x1, slot 1 flag 0x2
-        if (fieldId == 0 && localFieldId <= 1) {
+        if (fieldId == com.draririo.specialtakeoutmeal.BR._all && localFieldId <= 1) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

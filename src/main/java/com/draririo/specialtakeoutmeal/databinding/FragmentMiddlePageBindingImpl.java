@@ -65,11 +65,11 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((MiddlePageFragment) variable);
             return true;
         }
-        if (22 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((MiddlePageViewModel) variable);
             return true;
         }
@@ -87,13 +87,13 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.draririo.specialtakeoutmeal.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == com.draririo.specialtakeoutmeal.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

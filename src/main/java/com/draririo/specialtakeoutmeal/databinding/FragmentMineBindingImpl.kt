@@ -33,6 +33,7 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.LaunchLoginTask
 import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.draririo.specialtakeoutmeal.BR
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.module.mine.MineFragment
@@ -331,9 +332,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         return false;
     }
     private fun onChangeViewModelOIsNeedUpdate(ViewModelIsNeedUpdate: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        // fieldId 0 is a change of the whole value. Any other field id is ignored and reports no
-        // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x01L
             }
@@ -343,7 +342,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     private fun onChangeViewModelOUser(ViewModelUser: MutableLiveData<User>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x02L
             }
@@ -362,12 +361,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        // These ids must match the ones passed to notifyPropertyChanged in setPage and
-        // setViewModel.
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         }
         else {
@@ -381,7 +378,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x04L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: MineViewModel?) {
@@ -389,7 +386,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x08L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -54,11 +54,11 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((HomeTabActivity) variable);
             return true;
         }
-        if (22 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((HomeTabViewModel) variable);
             return true;
         }

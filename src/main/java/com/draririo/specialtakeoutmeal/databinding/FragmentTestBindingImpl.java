@@ -47,11 +47,11 @@ public class FragmentTestBindingImpl extends FragmentTestBinding implements OnCl
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((TestFragment) variable);
             return true;
         }
-        if (22 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((TestViewModel) variable);
             return true;
         }

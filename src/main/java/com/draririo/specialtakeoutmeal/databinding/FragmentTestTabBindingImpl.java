@@ -43,11 +43,11 @@ public class FragmentTestTabBindingImpl extends FragmentTestTabBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((TestTabFragment) variable);
             return true;
         }
-        if (22 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((TestTabViewModel) variable);
             return true;
         }

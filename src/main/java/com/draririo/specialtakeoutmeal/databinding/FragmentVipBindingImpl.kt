@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.draririo.specialtakeoutmeal.BR
 import com.draririo.specialtakeoutmeal.R
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.generated.callback.OnClickListener
@@ -212,7 +213,7 @@ class FragmentVipBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 1L
                 }
@@ -227,7 +228,7 @@ class FragmentVipBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 2L
                 }
@@ -265,8 +266,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        // 22 and 17 are the variable ids matched in setVariable.
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -275,17 +275,17 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as VipViewModel?)
                 return true
             }
-            17 -> {
+            BR.page -> {
                 setPage(variable as VipFragment?)
                 return true
             }

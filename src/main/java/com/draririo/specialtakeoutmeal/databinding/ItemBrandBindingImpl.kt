@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
+import com.draririo.specialtakeoutmeal.BR
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.data.bean.FreshTypeBean
 
@@ -91,13 +92,13 @@ class ItemBrandBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as FreshTypeBean?)
                 return true
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.draririo.specialtakeoutmeal.BR
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.data.bean.HomePageItemBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -126,7 +127,7 @@ class ItemDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -138,15 +139,15 @@ class ItemDetailBindingImpl private constructor(
     }
 
     /**
-     * 22 is the view model and 16 the item click listener. Any other id returns false.
+     * Any other id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as HomePageItemBean?)
                 return true
             }
-            16 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
                 return true
             }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.draririo.specialtakeoutmeal.BR
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -184,8 +185,7 @@ class ItemGoodBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var handled = true
-        // 22 is the only variable id this binding accepts; any other id returns false.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(value as GoodInfoWrap?)
             handled = true
         } else {
@@ -199,7 +199,7 @@ class ItemGoodBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2.toLong()
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -82,12 +82,12 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 16 and 22 are accepted; any other id returns false and changes nothing. A value
+        // Any other id returns false and changes nothing. A value
         // of the wrong type fails at the cast.
-        if (16 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((com.draririo.specialtakeoutmeal.data.bean.HomePageBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemHomePageBeanBindingImpl extends ItemHomePageBeanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.draririo.specialtakeoutmeal.BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.draririo.specialtakeoutmeal.BR
 import com.draririo.specialtakeoutmeal.data.adapter.BindingAdapters
 import com.draririo.specialtakeoutmeal.data.bean.HomePageItemBean
 
@@ -109,9 +110,9 @@ class ItemShopBeanBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var handled = true
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(value as View.OnClickListener?)
-        } else if (22 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(value as HomePageItemBean?)
         } else {
             handled = false
@@ -124,7 +125,7 @@ class ItemShopBeanBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2.toLong()
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -77,12 +77,12 @@ public class ItemStorePromotionDtoBindingImpl extends ItemStorePromotionDtoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 16 and 22 are handled; other ids return false with no effect. A value of the
+        // Other ids return false with no effect. A value of the
         // wrong type throws at the cast.
-        if (16 == variableId) {
+        if (com.draririo.specialtakeoutmeal.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((com.draririo.specialtakeoutmeal.data.bean.StorePromotionDto) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemStorePromotionDtoBindingImpl extends ItemStorePromotionDtoBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.draririo.specialtakeoutmeal.BR.viewModel);
         super.requestRebind();
     }
     @Override

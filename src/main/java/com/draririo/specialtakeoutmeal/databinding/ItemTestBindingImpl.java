@@ -68,12 +68,11 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
-        // changes nothing and returns false.
-        if (16 == variableId) {
+        // An unknown id changes nothing and returns false.
+        if (com.draririo.specialtakeoutmeal.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((com.draririo.specialtakeoutmeal.data.bean.Test) variable);
         }
         else {
@@ -94,7 +93,7 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.draririo.specialtakeoutmeal.BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.draririo.specialtakeoutmeal.BR
 
 /**
  * Binds an image resource and a title for a layout with several root views. views[0] becomes the
@@ -89,8 +90,7 @@ class MineItemBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1.toLong()
         }
-        // Ids 7 and 19 must match the ones setVariable dispatches on.
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -99,15 +99,15 @@ class MineItemBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2.toLong()
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var handled = true
-        if (7 == variableId) {
+        if (BR.imgRs == variableId) {
             setImgRs(value as Int?)
-        } else if (19 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle(value as String?)
         } else {
             handled = false

@@ -89,12 +89,11 @@ public class ShopDetailsFragmentListBindingImpl extends ShopDetailsFragmentListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 and 22 must match the ids notified in setPage and setViewModel. An unknown id changes
-        // nothing and returns false.
-        if (17 == variableId) {
+        // An unknown id changes nothing and returns false.
+        if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((com.draririo.specialtakeoutmeal.module.middle_page.shop_details.ShopDetailsListFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((com.draririo.specialtakeoutmeal.module.middle_page.shop_details.ShopDetailsListViewModel) variable);
         }
         else {
@@ -111,7 +110,7 @@ public class ShopDetailsFragmentListBindingImpl extends ShopDetailsFragmentListB
             // at bind time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.draririo.specialtakeoutmeal.BR.page);
         super.requestRebind();
     }
     @Override
@@ -120,7 +119,7 @@ public class ShopDetailsFragmentListBindingImpl extends ShopDetailsFragmentListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.draririo.specialtakeoutmeal.BR.viewModel);
         super.requestRebind();
     }
 

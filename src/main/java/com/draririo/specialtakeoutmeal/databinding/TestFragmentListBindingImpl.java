@@ -68,12 +68,11 @@ public class TestFragmentListBindingImpl extends TestFragmentListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 and 22 are the page and viewModel ids. An unknown id changes nothing and returns
-        // false.
-        if (17 == variableId) {
+        // An unknown id changes nothing and returns false.
+        if (com.draririo.specialtakeoutmeal.BR.page == variableId) {
             setPage((com.draririo.specialtakeoutmeal.module.test_tab.test_list.TestListFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (com.draririo.specialtakeoutmeal.BR.viewModel == variableId) {
             setViewModel((com.draririo.specialtakeoutmeal.module.test_tab.test_list.TestListViewModel) variable);
         }
         else {
