@@ -76,16 +76,14 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
   @Deprecated
   public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The same layout id is used by the inflate and bind methods. It must keep matching, or bind
-    // will refer to a different layout than inflate.
-    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, 2131492917, root, attachToRoot, component);
+    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.base_fragment_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, 2131492917, null, false, component);
+    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.base_fragment_list, null, false, component);
   }
 
   public static BaseFragmentListBinding bind(@NonNull View view) {
@@ -94,8 +92,6 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    // Wraps a view that has already been inflated. The view must come from the layout id used by
-    // inflate.
-    return (BaseFragmentListBinding)bind(component, view, 2131492917);
+    return (BaseFragmentListBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.base_fragment_list);
   }
 }

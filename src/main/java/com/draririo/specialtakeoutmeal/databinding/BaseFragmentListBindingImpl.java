@@ -22,9 +22,9 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
       private static final SparseIntArray sViewsWithIds;
       static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296353, 1);
-        sViewsWithIds.put(2131297466, 2);
-        sViewsWithIds.put(2131297465, 3);
+        sViewsWithIds.put(com.draririo.specialtakeoutmeal.R.id.app_page_state_container, 1);
+        sViewsWithIds.put(com.draririo.specialtakeoutmeal.R.id.refresh_layout_view, 2);
+        sViewsWithIds.put(com.draririo.specialtakeoutmeal.R.id.recyclerView, 3);
       }
       @NonNull
       private final FrameLayout mboundView0;

@@ -49,15 +49,14 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
   @Deprecated
   public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // This layout id has to match the one in bind, so that both methods refer to the same layout.
-    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, 2131492918, root, attachToRoot, component);
+    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.base_item_recycler, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, 2131492918, null, false, component);
+    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.base_item_recycler, null, false, component);
   }
 
   public static BaseItemRecyclerBinding bind(@NonNull View view) {
@@ -66,7 +65,6 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseItemRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-    // Wraps an existing view. The view must come from the same layout id used by inflate.
-    return (BaseItemRecyclerBinding)bind(component, view, 2131492918);
+    return (BaseItemRecyclerBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.base_item_recycler);
   }
 }

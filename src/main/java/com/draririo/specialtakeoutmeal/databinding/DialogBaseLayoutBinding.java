@@ -57,16 +57,14 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // This layout id must stay the same as the one in bind, so that a view from inflate can be
-    // bound again.
-    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, 2131494542, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.dialog_base_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, 2131494542, null, false, component);
+    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.dialog_base_layout, null, false, component);
   }
 
   public static DialogBaseLayoutBinding bind(@NonNull View view) {
@@ -75,7 +73,6 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    // Wraps a view that has already been inflated. The view must come from the same layout id.
-    return (DialogBaseLayoutBinding)bind(component, view, 2131494542);
+    return (DialogBaseLayoutBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.dialog_base_layout);
   }
 }

@@ -55,16 +55,14 @@ public abstract class DialogCopyLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCopyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // This layout id must stay the same as the one in bind, so that a view from inflate can be
-    // bound again.
-    return ViewDataBinding.<DialogCopyLayoutBinding>inflateInternal(inflater, 2131494544, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCopyLayoutBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.dialog_copy_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogCopyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCopyLayoutBinding>inflateInternal(inflater, 2131494544, null, false, component);
+    return ViewDataBinding.<DialogCopyLayoutBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.dialog_copy_layout, null, false, component);
   }
 
   public static DialogCopyLayoutBinding bind(@NonNull View view) {
@@ -73,7 +71,6 @@ public abstract class DialogCopyLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCopyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    // Wraps an existing view. The view must come from the same layout id used by inflate.
-    return (DialogCopyLayoutBinding)bind(component, view, 2131494544);
+    return (DialogCopyLayoutBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.dialog_copy_layout);
   }
 }

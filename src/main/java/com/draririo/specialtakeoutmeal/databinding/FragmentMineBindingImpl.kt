@@ -160,7 +160,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                     }
                 }
                 // The text color follows the update flag, picked from one of two color resources.
-                colorFromUpdate = getColorFromResource(mboundView10, if (dataIsNeedUpdate) 2131034824 else 2131034864)
+                colorFromUpdate = getColorFromResource(mboundView10, if (dataIsNeedUpdate) R.color.mine_version_update else R.color.mine_version_normal)
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 val modelUser = model?.oUser
@@ -190,12 +190,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 notUserMStatus = !userMStatus
                 vipTextColor = if (userMStatus) "#F4C368" else "#FFEBDB"
                 vipBackground = AppCompatResources.getDrawable(mboundView6.context,
-                        if (userMStatus) 2131165528 else 2131165527)
+                        if (userMStatus) R.drawable.bg_mine_vip_btn_member else R.drawable.bg_mine_vip_btn_normal)
                 vipStateText = if (userMStatus) "已开通" else "立即开通"
                 if (userMStatus1) {
-                    vipIcon = AppCompatResources.getDrawable(mboundView4.context, 2131165738)
+                    vipIcon = AppCompatResources.getDrawable(mboundView4.context, R.drawable.ic_mine_vip_member)
                 } else {
-                    vipIcon = AppCompatResources.getDrawable(mboundView4.context, 2131165739)
+                    vipIcon = AppCompatResources.getDrawable(mboundView4.context, R.drawable.ic_mine_vip_normal)
                 }
             }
         }
@@ -237,13 +237,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             TextViewBindingAdapter.setText(mboundView2, "欢迎进入" + mboundView2.getResources().getString(R.string.app_name))
             BindingAdapters.setRadius(mboundView6, 14F)
             // The included items are always created from sIncludes, so these are non-null.
-            mboundView81!!.setImgRs(2131166037)
+            mboundView81!!.setImgRs(R.drawable.mine_ic_feedback)
             mboundView81!!.setTitle("意见反馈")
-            mboundView82!!.setImgRs(2131166036)
+            mboundView82!!.setImgRs(R.drawable.mine_ic_contact)
             mboundView82!!.setTitle("联系我们")
-            mboundView83!!.setImgRs(2131166038)
+            mboundView83!!.setImgRs(R.drawable.mine_ic_privacy)
             mboundView83!!.setTitle("隐私清单")
-            mboundView91!!.setImgRs(2131166039)
+            mboundView91!!.setImgRs(R.drawable.mine_ic_update)
             mboundView91!!.setTitle("版本更新")
         }
         if ((dirtyFlags and 0x14L) != 0L) {
@@ -400,10 +400,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             sIncludes = ViewDataBinding.IncludedLayouts(16)
             // Slot 8 hosts three items (slots 11 to 13) and slot 9 hosts one (slot 14), all from
             // the same layout.
-            sIncludes!!.setIncludes(8, arrayOf("mine_item", "mine_item", "mine_item"), intArrayOf(11, 12, 13), intArrayOf(2131494789, 2131494789, 2131494789))
-            sIncludes!!.setIncludes(9, arrayOf("mine_item"), intArrayOf(14), intArrayOf(2131494789))
+            sIncludes!!.setIncludes(8, arrayOf("mine_item", "mine_item", "mine_item"), intArrayOf(11, 12, 13), intArrayOf(R.layout.mine_item, R.layout.mine_item, R.layout.mine_item))
+            sIncludes!!.setIncludes(9, arrayOf("mine_item"), intArrayOf(14), intArrayOf(R.layout.mine_item))
 
-            sViewsWithIds = SparseIntArray().apply { put(2131296334, 15) }
+            sViewsWithIds = SparseIntArray().apply { put(R.id.ad_container, 15) }
         }
     }
 

@@ -360,9 +360,9 @@ class FragmentVipBindingImpl private constructor(
         init {
             // These entries map view ids to os slots 7 to 9, which is why mapBindings is sized at
             // 10.
-            sViewsWithIds.put(2131297422, 7)
-            sViewsWithIds.put(2131297429, 8)
-            sViewsWithIds.put(2131297463, 9)
+            sViewsWithIds.put(R.id.price_recycler_view, 7)
+            sViewsWithIds.put(R.id.protocol, 8)
+            sViewsWithIds.put(R.id.reCheckVip, 9)
         }
     }
 }

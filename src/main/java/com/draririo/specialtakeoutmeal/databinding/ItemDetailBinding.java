@@ -33,16 +33,14 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     @NonNull
     public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every inflate and bind overload in this class passes the same constant; change them
-        // together or inflate and bind would refer to different layouts.
-        return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131494585, root, attachToRoot, component);
+        return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131494585, null, false, component);
+        return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_detail, null, false, component);
     }
 
     @NonNull
@@ -53,7 +51,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDetailBinding)bind(component, view, 2131494585);
+        return (ItemDetailBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.item_detail);
     }
 
     @Nullable

@@ -34,16 +34,14 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
     @NonNull
     public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The same constant is used by all inflate and bind overloads here; they must stay equal
-        // or inflating and binding would target different layouts.
-        return (ItemDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131494586, root, attachToRoot, component);
+        return (ItemDialogBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_dialog, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131494586, null, false, component);
+        return (ItemDialogBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_dialog, null, false, component);
     }
 
     @NonNull
@@ -54,7 +52,7 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDialogBinding)bind(component, view, 2131494586);
+        return (ItemDialogBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.item_dialog);
     }
 
     @Nullable

@@ -33,16 +33,14 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     @NonNull
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // All overloads share this constant; altering it in one place alone makes inflate and bind
-        // disagree on the layout.
-        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, 2131494587, root, attachToRoot, component);
+        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_good, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, 2131494587, null, false, component);
+        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_good, null, false, component);
     }
 
     @NonNull
@@ -53,7 +51,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemGoodBinding)bind(component, view, 2131494587);
+        return (ItemGoodBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.item_good);
     }
 
     @Nullable

@@ -34,15 +34,14 @@ public abstract class ItemHomePageBeanBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomePageBeanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // This constant is repeated in every inflate and bind overload; they must change together.
-        return (ItemHomePageBeanBinding) ViewDataBinding.inflateInternal(inflater, 2131494588, root, attachToRoot, component);
+        return (ItemHomePageBeanBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_home_page_bean, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomePageBeanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemHomePageBeanBinding) ViewDataBinding.inflateInternal(inflater, 2131494588, null, false, component);
+        return (ItemHomePageBeanBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_home_page_bean, null, false, component);
     }
 
     @NonNull
@@ -53,7 +52,7 @@ public abstract class ItemHomePageBeanBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHomePageBeanBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemHomePageBeanBinding)bind(component, view, 2131494588);
+        return (ItemHomePageBeanBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.item_home_page_bean);
     }
 
     @Nullable

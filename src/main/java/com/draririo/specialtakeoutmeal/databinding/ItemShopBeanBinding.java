@@ -34,16 +34,14 @@ public abstract class ItemShopBeanBinding extends ViewDataBinding {
     @NonNull
     public static ItemShopBeanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Every overload here shares this constant; keep them identical so that inflate and bind
-        // use the same layout.
-        return (ItemShopBeanBinding) ViewDataBinding.inflateInternal(inflater, 2131494589, root, attachToRoot, component);
+        return (ItemShopBeanBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_shop_bean, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemShopBeanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemShopBeanBinding) ViewDataBinding.inflateInternal(inflater, 2131494589, null, false, component);
+        return (ItemShopBeanBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_shop_bean, null, false, component);
     }
 
     @NonNull
@@ -54,7 +52,7 @@ public abstract class ItemShopBeanBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemShopBeanBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemShopBeanBinding)bind(component, view, 2131494589);
+        return (ItemShopBeanBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.item_shop_bean);
     }
 
     @Nullable

@@ -33,16 +33,14 @@ public abstract class ItemStorePromotionDtoBinding extends ViewDataBinding {
     @NonNull
     public static ItemStorePromotionDtoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // All inflate and bind overloads here pass the same constant; change them together or
-        // inflate and bind will refer to different layouts.
-        return (ItemStorePromotionDtoBinding) ViewDataBinding.inflateInternal(inflater, 2131494590, root, attachToRoot, component);
+        return (ItemStorePromotionDtoBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_store_promotion_dto, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemStorePromotionDtoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemStorePromotionDtoBinding) ViewDataBinding.inflateInternal(inflater, 2131494590, null, false, component);
+        return (ItemStorePromotionDtoBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_store_promotion_dto, null, false, component);
     }
 
     @NonNull
@@ -53,7 +51,7 @@ public abstract class ItemStorePromotionDtoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemStorePromotionDtoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStorePromotionDtoBinding)bind(component, view, 2131494590);
+        return (ItemStorePromotionDtoBinding)bind(component, view, com.draririo.specialtakeoutmeal.R.layout.item_store_promotion_dto);
     }
 
     @Nullable
