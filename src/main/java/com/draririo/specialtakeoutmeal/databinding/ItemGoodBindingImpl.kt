@@ -2,6 +2,7 @@ package com.draririo.specialtakeoutmeal.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -135,10 +136,9 @@ class ItemGoodBindingImpl private constructor(
             BindingAdapters.setVisible(mboundView6, angleCopyVisible)
             TextViewBindingAdapter.setText(mboundView7, angleCopyStr)
         }
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is set only on a full rebind because the paint
-        // keeps it across later passes.
+        // Set only on a full rebind because the paint keeps it across later passes.
         if ((flags and 4.toLong()) != 0.toLong()) {
-            mboundView4.paint.flags = mboundView4.paint.flags or 16
+            mboundView4.paint.flags = mboundView4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -1,5 +1,6 @@
 package com.draririo.specialtakeoutmeal.databinding
 
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -66,10 +67,10 @@ class ItemShopBeanBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView4, localOriginPriceStr2)
         }
         // Runs on a full rebind only. The 5f corner radius and the strike-through
-        // (Paint.STRIKE_THRU_TEXT_FLAG = 16) on the original price stay on the views afterwards.
+        // on the original price stay on the views afterwards.
         if ((flags and 4.toLong()) != 0.toLong()) {
             BindingAdapters.setRadius(mboundView1, 5f)
-            mboundView4.paint.flags = mboundView4.paint.flags or 16
+            mboundView4.paint.flags = mboundView4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
