@@ -41,30 +41,30 @@ class ItemDialogBindingImpl private constructor(
         val viewModel = mViewModel
         // Mask 13 = 1|4|8. Example: a selectStatus toggle leaves flags = 1, so the colours are
         // redone but the title check (mask 12 = 4|8) skips the text.
-        val dirtyFlags = (flags and 13).toLong()
+        val dirtyFlags = flags and 13L
         var sColorBg: String? = null
         var title: String?
         var sColor: String?
         var sStrokeColor: String?
         var viewModelSelectStatus: ObservableBoolean? = null
-        if (dirtyFlags != 0.toLong()) {
+        if (dirtyFlags != 0L) {
             title =
-                if ((flags and 12.toLong()) != 0.toLong() && viewModel != null) viewModel.title else null
+                if ((flags and 12L) != 0L && viewModel != null) viewModel.title else null
             viewModelSelectStatus = viewModel?.selectStatus
             // Registers selectStatus as observed slot 0, so a later set() reaches onFieldChange
             // with localFieldId 0 and marks bit 1. Passing null drops the previous registration.
             updateRegistration(0, viewModelSelectStatus)
             val viewModelSelectStatusBoolean =
                 viewModelSelectStatus?.get() ?: false
-            if (dirtyFlags != 0.toLong()) {
+            if (dirtyFlags != 0L) {
                 if (viewModelSelectStatusBoolean) {
-                    flags = flags or (32.toLong())
-                    flags = flags or (128.toLong())
-                    flags = flags or 512.toLong()
+                    flags = flags or 32L
+                    flags = flags or 128L
+                    flags = flags or 512L
                 } else {
-                    flags = flags or 16.toLong()
-                    flags = flags or 64.toLong()
-                    flags = flags or 256.toLong()
+                    flags = flags or 16L
+                    flags = flags or 64L
+                    flags = flags or 256L
                 }
             }
             sColor = if (viewModelSelectStatusBoolean) "#FFC300" else "#666666"
@@ -78,10 +78,10 @@ class ItemDialogBindingImpl private constructor(
         }
         // Only invalidateAll sets bit 8, so the click-scale effect is attached once per full
         // rebind.
-        if ((flags and 8.toLong()) != 0.toLong()) {
+        if ((flags and 8L) != 0L) {
             BindingAdapters.setClickScale(mboundView0)
         }
-        if (dirtyFlags != 0.toLong()) {
+        if (dirtyFlags != 0L) {
             (mboundView0.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(sColorBg)))
             // Re-applies the current stroke width together with the new stroke colour
             val strokeDrawable = mboundView0.background as QMUIRoundButtonDrawable
@@ -91,7 +91,7 @@ class ItemDialogBindingImpl private constructor(
             strokeDrawable.setStrokeData(strokeDrawable.strokeWidth, strokeColors)
             BindingAdapters.setTextColor(mboundView1, sColor)
         }
-        if ((flags and 12.toLong()) != 0.toLong()) {
+        if ((flags and 12L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, title)
         }
     }
@@ -143,7 +143,7 @@ class ItemDialogBindingImpl private constructor(
             return false
         }
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 1.toLong()
+            mDirtyFlags = mDirtyFlags or 1L
         }
         return true
     }
@@ -170,7 +170,7 @@ class ItemDialogBindingImpl private constructor(
     override fun setViewModel(viewModel: DialogBean?) {
         mViewModel = viewModel
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 4.toLong()
+            mDirtyFlags = mDirtyFlags or 4L
         }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()

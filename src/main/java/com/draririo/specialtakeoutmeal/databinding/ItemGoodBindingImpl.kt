@@ -49,7 +49,7 @@ class ItemGoodBindingImpl private constructor(
         }
         var localNameStr: String? = null
         val viewModel = mViewModel
-        val dirtyFlags = (flags and 7.toLong()).toLong()
+        val dirtyFlags = flags and 7L
         var obsBoolean: ObservableBoolean? = null
         var viewModelSelectBoolean = false
         var priceColorStr: String? = null
@@ -62,7 +62,7 @@ class ItemGoodBindingImpl private constructor(
         var originalPriceText: String? = null
         var angleCopyVisible = false
         var bottomCopyVisible = false
-        if (dirtyFlags != 0.toLong()) {
+        if (dirtyFlags != 0L) {
             if (viewModel != null) {
                 obsBoolean = viewModel.select
             }
@@ -73,11 +73,11 @@ class ItemGoodBindingImpl private constructor(
                 // A missing view model or select reads as unselected.
                 viewModelSelectBoolean = obsBoolean.get()
             }
-            if (dirtyFlags != 0.toLong()) {
+            if (dirtyFlags != 0L) {
                 if (viewModelSelectBoolean) {
-                    flags = flags or 16.toLong() or 64.toLong() or 256.toLong() or 1024.toLong()
+                    flags = flags or 16L or 64L or 256L or 1024L
                 } else {
-                    flags = flags or 8.toLong() or 32.toLong() or 128.toLong() or 512.toLong()
+                    flags = flags or 8L or 32L or 128L or 512L
                 }
             }
             priceColorStr = if (viewModelSelectBoolean) "#FFFF0000" else "#FF333333"
@@ -88,7 +88,7 @@ class ItemGoodBindingImpl private constructor(
             originalPriceColorInt = Color.parseColor("#FF848484")
             // This is skipped on a select-only change (flags = 1). goodInfo stays null and none of
             // the text below is touched.
-            if ((flags and 6.toLong()) != 0.toLong()) {
+            if ((flags and 6L) != 0L) {
                 if (viewModel != null) {
                     goodInfo = viewModel.goodInfo
                 }
@@ -112,7 +112,7 @@ class ItemGoodBindingImpl private constructor(
             }
         }
         // mboundView1's background must be a QMUIRoundButtonDrawable, or the cast throws.
-        if ((flags and 7.toLong()) != 0.toLong()) {
+        if ((flags and 7L) != 0L) {
             BindingAdapters.setQmuiBgColor(
                 mboundView1, fillColorInt
             )
@@ -123,7 +123,7 @@ class ItemGoodBindingImpl private constructor(
             BindingAdapters.setTextColor(mboundView3, priceColorStr)
             mboundView4.setTextColor(originalPriceColorInt)
         }
-        if ((flags and 6.toLong()) != 0.toLong()) {
+        if ((flags and 6L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, localNameStr)
             // With no goodInfo the price text is left as it was, so a reused view keeps the
             // previous item's price.
@@ -137,7 +137,7 @@ class ItemGoodBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView7, angleCopyStr)
         }
         // Set only on a full rebind because the paint keeps it across later passes.
-        if ((flags and 4.toLong()) != 0.toLong()) {
+        if ((flags and 4L) != 0L) {
             mboundView4.paint.flags = mboundView4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
@@ -178,7 +178,7 @@ class ItemGoodBindingImpl private constructor(
             return false
         }
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 1.toLong()
+            mDirtyFlags = mDirtyFlags or 1L
         }
         return true
     }
@@ -197,7 +197,7 @@ class ItemGoodBindingImpl private constructor(
     override fun setViewModel(viewModel: GoodInfoWrap?) {
         mViewModel = viewModel
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 2.toLong()
+            mDirtyFlags = mDirtyFlags or 2L
         }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()

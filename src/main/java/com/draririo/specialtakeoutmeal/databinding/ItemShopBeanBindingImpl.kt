@@ -40,10 +40,10 @@ class ItemShopBeanBindingImpl private constructor(
         var titleStr: String? = null
         var uRLStr: String? = null
         var viewModel: HomePageItemBean? = mViewModel
-        var dirtyFlags = (flags and 6.toLong()).toLong()
+        var dirtyFlags = flags and 6L
         var localOriginPriceStr2: String? = null
         var sPriceStr: String? = null
-        if (dirtyFlags != 0.toLong()) {
+        if (dirtyFlags != 0L) {
             var viewModelgetOrigin_price: String? = null
             var viewModelgetPrice: String? = null
             // With a null view model every field stays null, so the title is cleared and loadImage
@@ -59,8 +59,8 @@ class ItemShopBeanBindingImpl private constructor(
             localOriginPriceStr2 = "\uffe5" + viewModelgetOrigin_price
             sPriceStr = "\uffe5" + viewModelgetPrice
         }
-        dirtyFlags = (flags and 6.toLong()).toLong()
-        if (dirtyFlags != 0.toLong()) {
+        dirtyFlags = flags and 6L
+        if (dirtyFlags != 0L) {
             BindingAdapters.loadImage(mboundView1, uRLStr)
             TextViewBindingAdapter.setText(mboundView2, titleStr)
             TextViewBindingAdapter.setText(mboundView3, sPriceStr)
@@ -68,7 +68,7 @@ class ItemShopBeanBindingImpl private constructor(
         }
         // Runs on a full rebind only. The 5f corner radius and the strike-through
         // on the original price stay on the views afterwards.
-        if ((flags and 4.toLong()) != 0.toLong()) {
+        if ((flags and 4L) != 0L) {
             BindingAdapters.setRadius(mboundView1, 5f)
             mboundView4.paint.flags = mboundView4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
@@ -124,7 +124,7 @@ class ItemShopBeanBindingImpl private constructor(
     override fun setViewModel(viewModel: HomePageItemBean?) {
         mViewModel = viewModel
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 2.toLong()
+            mDirtyFlags = mDirtyFlags or 2L
         }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()

@@ -39,21 +39,21 @@ class MineItemBindingImpl private constructor(
         }
         val localImgRsInt = mImgRs
         // Mask 5 = 1|4, so the image is redone only when imgRs changes or on a full rebind.
-        val dirtyFlags = (flags and 5.toLong()).toLong()
+        val dirtyFlags = flags and 5L
         var svalueInt = 0
-        if (dirtyFlags != 0.toLong()) {
+        if (dirtyFlags != 0L) {
             // safeUnbox turns a null imgRs into 0, and setBackgroundResource(0) removes the
             // background.
             svalueInt = ViewDataBinding.safeUnbox(localImgRsInt)
         }
         localTitleStr = mTitle
         // Mask 6 = 2|4. Setting only imgRs (flags = 1) leaves the title untouched.
-        val titleFlags = flags and 6.toLong()
-        val dirtyFlags2 = (flags and 5.toLong()).toLong()
-        if (dirtyFlags2 != 0.toLong()) {
+        val titleFlags = flags and 6L
+        val dirtyFlags2 = flags and 5L
+        if (dirtyFlags2 != 0L) {
             mboundView1.setBackgroundResource(svalueInt)
         }
-        if (titleFlags != 0.toLong()) {
+        if (titleFlags != 0L) {
             TextViewBindingAdapter.setText(mboundView2, localTitleStr)
         }
     }
@@ -88,7 +88,7 @@ class MineItemBindingImpl private constructor(
     override fun setImgRs(imgRs: Int?) {
         mImgRs = imgRs
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 1.toLong()
+            mDirtyFlags = mDirtyFlags or 1L
         }
         notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
@@ -97,7 +97,7 @@ class MineItemBindingImpl private constructor(
     override fun setTitle(title: String?) {
         mTitle = title
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 2.toLong()
+            mDirtyFlags = mDirtyFlags or 2L
         }
         notifyPropertyChanged(BR.title)
         super.requestRebind()
