@@ -185,9 +185,9 @@ class ItemDialogBindingImpl private constructor(
         // invalidateAll below replaces this with 8 before the first bind.
         mDirtyFlags = -1
         mboundView0 = bindings[0] as QMUIRoundLinearLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as TextView
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         setRootTag(view)
         invalidateAll()
     }

@@ -138,15 +138,15 @@ class ItemShopBeanBindingImpl private constructor(
     init {
         mDirtyFlags = -1
         mboundView0 = bindings[0] as FrameLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as ImageView
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = bindings[2] as TextView
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         mboundView3 = bindings[3] as TextView
-        mboundView3.setTag(null as Any?)
+        mboundView3.setTag(null)
         mboundView4 = bindings[4] as TextView
-        mboundView4.setTag(null as Any?)
+        mboundView4.setTag(null)
         setRootTag(view)
         invalidateAll()
     }

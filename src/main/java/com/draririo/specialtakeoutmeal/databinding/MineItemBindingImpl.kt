@@ -123,11 +123,11 @@ class MineItemBindingImpl private constructor(
     init {
         mDirtyFlags = -1
         mboundView0 = bindings[0] as LinearLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as ImageView
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = bindings[2] as TextView
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         setRootTag(views)
         invalidateAll()
     }
