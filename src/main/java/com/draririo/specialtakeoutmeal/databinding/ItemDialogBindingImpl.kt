@@ -111,10 +111,8 @@ class ItemDialogBindingImpl private constructor(
      * executeBindings.
      */
     override fun invalidateAll() {
-        val allFlags: Long
         synchronized(this) {
-            allFlags = 8
-            mDirtyFlags = allFlags
+            mDirtyFlags = 8L
         }
         requestRebind()
     }

@@ -153,11 +153,9 @@ class ItemGoodBindingImpl private constructor(
     }
 
     override fun invalidateAll() {
-        val allFlags: Long
         synchronized(this) {
             // Bit 4 alone passes masks 7, 6 and 4, so a full rebind redraws everything.
-            allFlags = 4
-            mDirtyFlags = allFlags
+            mDirtyFlags = 4L
         }
         requestRebind()
     }

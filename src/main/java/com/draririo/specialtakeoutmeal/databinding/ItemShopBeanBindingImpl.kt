@@ -85,10 +85,8 @@ class ItemShopBeanBindingImpl private constructor(
     }
 
     override fun invalidateAll() {
-        val allFlags: Long
         synchronized(this) {
-            allFlags = 4
-            mDirtyFlags = allFlags
+            mDirtyFlags = 4L
         }
         requestRebind()
     }

@@ -69,10 +69,8 @@ class MineItemBindingImpl private constructor(
     }
 
     override fun invalidateAll() {
-        val allFlags: Long
         synchronized(this) {
-            allFlags = 4
-            mDirtyFlags = allFlags
+            mDirtyFlags = 4L
         }
         requestRebind()
     }
