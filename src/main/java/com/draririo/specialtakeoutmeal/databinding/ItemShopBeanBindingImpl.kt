@@ -40,7 +40,7 @@ class ItemShopBeanBindingImpl private constructor(
         var titleStr: String? = null
         var uRLStr: String? = null
         var viewModel: HomePageItemBean? = mViewModel
-        var dirtyFlags = flags and 6L
+        val dirtyFlags = flags and 6L
         var localOriginPriceStr2: String? = null
         var sPriceStr: String? = null
         if (dirtyFlags != 0L) {
@@ -59,7 +59,6 @@ class ItemShopBeanBindingImpl private constructor(
             localOriginPriceStr2 = "\uffe5" + viewModelgetOrigin_price
             sPriceStr = "\uffe5" + viewModelgetPrice
         }
-        dirtyFlags = flags and 6L
         if (dirtyFlags != 0L) {
             BindingAdapters.loadImage(mboundView1, uRLStr)
             TextViewBindingAdapter.setText(mboundView2, titleStr)

@@ -49,8 +49,7 @@ class MineItemBindingImpl private constructor(
         localTitleStr = mTitle
         // Mask 6 = 2|4. Setting only imgRs (flags = 1) leaves the title untouched.
         val titleFlags = flags and 6L
-        val dirtyFlags2 = flags and 5L
-        if (dirtyFlags2 != 0L) {
+        if (dirtyFlags != 0L) {
             mboundView1.setBackgroundResource(svalueInt)
         }
         if (titleFlags != 0L) {
