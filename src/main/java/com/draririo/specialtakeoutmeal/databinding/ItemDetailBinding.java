@@ -33,14 +33,14 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     @NonNull
     public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDetailBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemDetailBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_detail, null, false, component);
+        return ViewDataBinding.<ItemDetailBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_detail, null, false, component);
     }
 
     @NonNull

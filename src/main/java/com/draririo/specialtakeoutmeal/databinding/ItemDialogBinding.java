@@ -34,14 +34,14 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
     @NonNull
     public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDialogBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_dialog, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemDialogBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_dialog, null, false, component);
+        return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_dialog, null, false, component);
     }
 
     @NonNull

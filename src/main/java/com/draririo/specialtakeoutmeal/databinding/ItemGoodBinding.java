@@ -33,14 +33,14 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     @NonNull
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_good, root, attachToRoot, component);
+        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_good, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_good, null, false, component);
+        return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_good, null, false, component);
     }
 
     @NonNull

@@ -34,14 +34,14 @@ public abstract class ItemHomePageBeanBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomePageBeanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHomePageBeanBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_home_page_bean, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHomePageBeanBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_home_page_bean, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomePageBeanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemHomePageBeanBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_home_page_bean, null, false, component);
+        return ViewDataBinding.<ItemHomePageBeanBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_home_page_bean, null, false, component);
     }
 
     @NonNull

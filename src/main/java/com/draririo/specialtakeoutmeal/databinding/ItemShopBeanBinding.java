@@ -34,14 +34,14 @@ public abstract class ItemShopBeanBinding extends ViewDataBinding {
     @NonNull
     public static ItemShopBeanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemShopBeanBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_shop_bean, root, attachToRoot, component);
+        return ViewDataBinding.<ItemShopBeanBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_shop_bean, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemShopBeanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemShopBeanBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_shop_bean, null, false, component);
+        return ViewDataBinding.<ItemShopBeanBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_shop_bean, null, false, component);
     }
 
     @NonNull

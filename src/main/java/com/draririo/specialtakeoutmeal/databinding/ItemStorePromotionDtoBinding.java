@@ -33,14 +33,14 @@ public abstract class ItemStorePromotionDtoBinding extends ViewDataBinding {
     @NonNull
     public static ItemStorePromotionDtoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemStorePromotionDtoBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_store_promotion_dto, root, attachToRoot, component);
+        return ViewDataBinding.<ItemStorePromotionDtoBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_store_promotion_dto, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemStorePromotionDtoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemStorePromotionDtoBinding) ViewDataBinding.inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_store_promotion_dto, null, false, component);
+        return ViewDataBinding.<ItemStorePromotionDtoBinding>inflateInternal(inflater, com.draririo.specialtakeoutmeal.R.layout.item_store_promotion_dto, null, false, component);
     }
 
     @NonNull
