@@ -56,10 +56,9 @@ class ItemBrandBindingImpl private constructor(
             BindingAdapters.setClickScale(this.mboundView0)
         }
         if (viewModelFlags != 0L) {
-            val imageView = this.mboundView1
             if (viewModelIconId != 0) {
                 // load(Integer) keys the cache on the app version and the night-mode bits itself
-                Glide.with(imageView).load(viewModelIconId).into(imageView)
+                Glide.with(mboundView1).load(viewModelIconId).into(mboundView1)
             }
         }
     }
