@@ -128,7 +128,7 @@ class ItemGoodBindingImpl private constructor(
             // With no goodInfo the price text is left as it was, so a reused view keeps the
             // previous item's price.
             if (goodInfo != null) {
-                mboundView3.text = "\u00A5" + AhzyVipViewModel.Companion.formatPrice(goodInfo, false)
+                mboundView3.text = "\u00A5" + AhzyVipViewModel.formatPrice(goodInfo, false)
             }
             TextViewBindingAdapter.setText(mboundView4, originalPriceText)
             TextViewBindingAdapter.setText(mboundView5, bottomCopyStr)
