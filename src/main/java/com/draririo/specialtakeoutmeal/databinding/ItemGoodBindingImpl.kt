@@ -92,7 +92,7 @@ class ItemGoodBindingImpl private constructor(
                 if (viewModel != null) {
                     goodInfo = viewModel.goodInfo
                 }
-                var originalPrice: Any? = null
+                var originalPrice: String? = null
                 if (goodInfo != null) {
                     originalPrice = goodInfo.originalPrice
                     localNameStr = goodInfo.name
