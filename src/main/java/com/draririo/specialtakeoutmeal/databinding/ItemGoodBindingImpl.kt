@@ -47,10 +47,10 @@ class ItemGoodBindingImpl private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var localNameStr: String? = null
+        var goodInfoName: String? = null
         val viewModel = mViewModel
         val dirtyFlags = flags and 7L
-        var obsBoolean: ObservableBoolean? = null
+        var viewModelSelect: ObservableBoolean? = null
         var viewModelSelectBoolean = false
         var priceColorStr: String? = null
         var fillColorInt = 0
@@ -64,14 +64,14 @@ class ItemGoodBindingImpl private constructor(
         var bottomCopyVisible = false
         if (dirtyFlags != 0L) {
             if (viewModel != null) {
-                obsBoolean = viewModel.select
+                viewModelSelect = viewModel.select
             }
             // Observes select as slot 0, so toggling it re-runs the colour block through
             // onFieldChange.
-            updateRegistration(0, obsBoolean)
-            if (obsBoolean != null) {
+            updateRegistration(0, viewModelSelect)
+            if (viewModelSelect != null) {
                 // A missing view model or select reads as unselected.
-                viewModelSelectBoolean = obsBoolean.get()
+                viewModelSelectBoolean = viewModelSelect.get()
             }
             if (dirtyFlags != 0L) {
                 if (viewModelSelectBoolean) {
@@ -95,7 +95,7 @@ class ItemGoodBindingImpl private constructor(
                 var originalPrice: String? = null
                 if (goodInfo != null) {
                     originalPrice = goodInfo.originalPrice
-                    localNameStr = goodInfo.name
+                    goodInfoName = goodInfo.name
                     angleCopyStr = goodInfo.angleCopy
                     bottomCopyStr = goodInfo.bottomCopy
                 }
@@ -124,7 +124,7 @@ class ItemGoodBindingImpl private constructor(
             mboundView4.setTextColor(originalPriceColorInt)
         }
         if ((flags and 6L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, localNameStr)
+            TextViewBindingAdapter.setText(mboundView2, goodInfoName)
             // With no goodInfo the price text is left as it was, so a reused view keeps the
             // previous item's price.
             if (goodInfo != null) {

@@ -37,33 +37,33 @@ class ItemShopBeanBindingImpl private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var titleStr: String? = null
-        var uRLStr: String? = null
+        var viewModelName: String? = null
+        var viewModelProductImg: String? = null
         var viewModel: HomePageItemBean? = mViewModel
         val dirtyFlags = flags and 6L
-        var localOriginPriceStr2: String? = null
-        var sPriceStr: String? = null
+        var viewModelOriginPriceText: String? = null
+        var viewModelPriceText: String? = null
         if (dirtyFlags != 0L) {
-            var viewModelgetOrigin_price: String? = null
-            var viewModelgetPrice: String? = null
+            var viewModelOriginPrice: String? = null
+            var viewModelPrice: String? = null
             // With a null view model every field stays null, so the title is cleared and loadImage
             // receives a null URL.
             if (viewModel != null) {
-                viewModelgetOrigin_price = viewModel.origin_price
-                uRLStr = viewModel.product_img
-                titleStr = viewModel.name
-                viewModelgetPrice = viewModel.price
+                viewModelOriginPrice = viewModel.origin_price
+                viewModelProductImg = viewModel.product_img
+                viewModelName = viewModel.name
+                viewModelPrice = viewModel.price
             }
             // The symbol here is the fullwidth yen sign U+FFE5, not the U+00A5 used in
             // ItemGoodBindingImpl.
-            localOriginPriceStr2 = "\uffe5" + viewModelgetOrigin_price
-            sPriceStr = "\uffe5" + viewModelgetPrice
+            viewModelOriginPriceText = "\uffe5" + viewModelOriginPrice
+            viewModelPriceText = "\uffe5" + viewModelPrice
         }
         if (dirtyFlags != 0L) {
-            BindingAdapters.loadImage(mboundView1, uRLStr)
-            TextViewBindingAdapter.setText(mboundView2, titleStr)
-            TextViewBindingAdapter.setText(mboundView3, sPriceStr)
-            TextViewBindingAdapter.setText(mboundView4, localOriginPriceStr2)
+            BindingAdapters.loadImage(mboundView1, viewModelProductImg)
+            TextViewBindingAdapter.setText(mboundView2, viewModelName)
+            TextViewBindingAdapter.setText(mboundView3, viewModelPriceText)
+            TextViewBindingAdapter.setText(mboundView4, viewModelOriginPriceText)
         }
         // Runs on a full rebind only. The 5f corner radius and the strike-through
         // on the original price stay on the views afterwards.

@@ -32,28 +32,27 @@ class MineItemBindingImpl private constructor(
 
     override fun executeBindings() {
         var flags: Long
-        var localTitleStr: String? = null
         synchronized(this) {
             flags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val localImgRsInt = mImgRs
+        val imgRs = mImgRs
         // Mask 5 = 1|4, so the image is redone only when imgRs changes or on a full rebind.
         val dirtyFlags = flags and 5L
-        var svalueInt = 0
+        var safeUnboxImgRs = 0
         if (dirtyFlags != 0L) {
             // safeUnbox turns a null imgRs into 0, and setBackgroundResource(0) removes the
             // background.
-            svalueInt = ViewDataBinding.safeUnbox(localImgRsInt)
+            safeUnboxImgRs = ViewDataBinding.safeUnbox(imgRs)
         }
-        localTitleStr = mTitle
+        val title = mTitle
         // Mask 6 = 2|4. Setting only imgRs (flags = 1) leaves the title untouched.
         val titleFlags = flags and 6L
         if (dirtyFlags != 0L) {
-            mboundView1.setBackgroundResource(svalueInt)
+            mboundView1.setBackgroundResource(safeUnboxImgRs)
         }
         if (titleFlags != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, localTitleStr)
+            TextViewBindingAdapter.setText(mboundView2, title)
         }
     }
 
