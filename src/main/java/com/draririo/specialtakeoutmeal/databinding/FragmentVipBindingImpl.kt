@@ -30,19 +30,19 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 /**
  * Binds the VIP page: a back button, two pay-channel buttons with check icons, and a pay row. The
  * 2 is the number of observed local slots: slot 0 is the channel enable list and slot 1 is the
- * pay-channel LiveData. os[7] to os[9] are the views the superclass exposes.
+ * pay-channel LiveData. bindings[7] to bindings[9] are the views the superclass exposes.
  */
 class FragmentVipBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentVipBinding(
     component,
     view,
     2,
-    os[7] as RecyclerView,
-    os[8] as TextView,
-    os[9] as TextView
+    bindings[7] as RecyclerView,
+    bindings[8] as TextView,
+    bindings[9] as TextView
 ), OnClickListener.Listener {
 
     private var mPageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -63,19 +63,19 @@ class FragmentVipBindingImpl private constructor(
     private val mCallback14: View.OnClickListener?
 
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView2 = os[2] as QMUIRoundFrameLayout
+        mboundView2 = bindings[2] as QMUIRoundFrameLayout
         mboundView2.setTag(null)
-        mboundView3 = os[3] as ImageView
+        mboundView3 = bindings[3] as ImageView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as QMUIRoundFrameLayout
+        mboundView4 = bindings[4] as QMUIRoundFrameLayout
         mboundView4.setTag(null)
-        mboundView5 = os[5] as ImageView
+        mboundView5 = bindings[5] as ImageView
         mboundView5.setTag(null)
-        mboundView6 = os[6] as LinearLayout
+        mboundView6 = bindings[6] as LinearLayout
         mboundView6.setTag(null)
         setRootTag(view)
         // The ids 1 to 3 are the sourceId values handled in _internalCallbackOnClick, so these ids
@@ -358,8 +358,8 @@ class FragmentVipBindingImpl private constructor(
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            // These entries map view ids to os slots 7 to 9, which is why mapBindings is sized at
-            // 10.
+            // These entries map view ids to bindings slots 7 to 9, which is why mapBindings is
+            // sized at 10.
             sViewsWithIds.put(R.id.price_recycler_view, 7)
             sViewsWithIds.put(R.id.protocol, 8)
             sViewsWithIds.put(R.id.reCheckVip, 9)

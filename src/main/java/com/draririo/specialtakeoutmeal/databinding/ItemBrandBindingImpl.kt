@@ -19,7 +19,7 @@ import com.draririo.specialtakeoutmeal.data.bean.FreshTypeBean
 class ItemBrandBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : ItemBrandBinding(component, view, 0) {
 
     private var mDirtyFlags: Long = -1
@@ -27,9 +27,9 @@ class ItemBrandBindingImpl private constructor(
     private val mboundView1: ImageView
 
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
         setRootTag(view)
         invalidateAll()

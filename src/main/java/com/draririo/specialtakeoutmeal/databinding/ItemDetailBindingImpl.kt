@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 class ItemDetailBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : ItemDetailBinding(component, view, 0) {
 
     private var mDirtyFlags: Long = -1
@@ -32,15 +32,15 @@ class ItemDetailBindingImpl private constructor(
     private val mboundView4: TextView
 
     init {
-        mboundView0 = os[0] as QMUIRoundLinearLayout
+        mboundView0 = bindings[0] as QMUIRoundLinearLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
         setRootTag(view)
         invalidateAll()
