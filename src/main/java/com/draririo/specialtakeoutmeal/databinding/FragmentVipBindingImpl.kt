@@ -116,7 +116,7 @@ class FragmentVipBindingImpl private constructor(
         var alipayEnabled = false
         var wechatEnabled = false
         var alipayDrawable: Drawable? = null
-        var wepayDrawable: Drawable? = null
+        var wechatDrawable: Drawable? = null
         // 0x1b covers the enable list, the pay channel, the view model and a full rebind.
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
@@ -136,27 +136,27 @@ class FragmentVipBindingImpl private constructor(
                 // read viewModel.oPayChannel.getValue()
                 val viewModelOPayChannelValue: PayChannel? =
                     if (viewModelOPayChannel != null) viewModelOPayChannel.value else null
-                val java_boolean_viewModelOPayChannelALIPAYCASTALIPAYViewModelOPayChannel =
+                val viewModelOPayChannelIsAlipay =
                     viewModelOPayChannelValue == PayChannel.ALIPAY
-                val java_boolean_viewModelOPayChannelWEPAYViewModelOPayChannel =
+                val viewModelOPayChannelIsWechat =
                     viewModelOPayChannelValue == PayChannel.WECHAT
                 if (payChannelFlags != 0L) {
                     dirtyFlags = dirtyFlags or
-                        (if (java_boolean_viewModelOPayChannelALIPAYCASTALIPAYViewModelOPayChannel) 256L else 128L)
+                        (if (viewModelOPayChannelIsAlipay) 256L else 128L)
                 }
                 if ((dirtyFlags and 0x1aL) != 0L) {
                     dirtyFlags = dirtyFlags or
-                        (if (java_boolean_viewModelOPayChannelWEPAYViewModelOPayChannel) 64L else 32L)
+                        (if (viewModelOPayChannelIsWechat) 64L else 32L)
                 }
                 // A null value or the other channel yields the unchecked drawable. For example,
-                // ALIPAY shows Alipay checked and WePay unchecked.
+                // ALIPAY shows Alipay checked and WeChat unchecked.
                 val context = mboundView3.context
-                alipayDrawable = if (java_boolean_viewModelOPayChannelALIPAYCASTALIPAYViewModelOPayChannel) {
+                alipayDrawable = if (viewModelOPayChannelIsAlipay) {
                     AppCompatResources.getDrawable(context, R.drawable.vip_pay_checked)
                 } else {
                     AppCompatResources.getDrawable(context, R.drawable.vip_pay_check)
                 }
-                wepayDrawable = if (java_boolean_viewModelOPayChannelWEPAYViewModelOPayChannel) {
+                wechatDrawable = if (viewModelOPayChannelIsWechat) {
                     AppCompatResources.getDrawable(mboundView5.context, R.drawable.vip_pay_checked)
                 } else {
                     AppCompatResources.getDrawable(mboundView5.context, R.drawable.vip_pay_check)
@@ -179,7 +179,7 @@ class FragmentVipBindingImpl private constructor(
         // initial nulls when this branch runs.
         if ((dirtyFlags and 0x1aL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, alipayDrawable)
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, wepayDrawable)
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, wechatDrawable)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
             this.mboundView6.setOnClickListener(pageObjectNullablePageOnClickPayAndroidViewViewOnClickListener)
