@@ -2,7 +2,8 @@ package androidx.databinding;
 
 /**
  * One getter per binding-adapter class with instance methods; this app has none. The runtime AAR
- * only has a compile-time stub of it.
+ * leaves it out (the data-binding compiler normally generates it in the app), so the app
+ * supplies it.
  */
 public interface DataBindingComponent {
 }

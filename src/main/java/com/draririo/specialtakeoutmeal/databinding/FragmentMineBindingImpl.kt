@@ -82,8 +82,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     /**
      * Bits 0x01 and 0x02 mark the two LiveData slots, 0x04 the page, 0x08 the view model and 0x10
      * a full rebind. Higher bits are only set inside executeBindings to record which branch of a
-     * condition was taken. Every mask tested there includes 0x10, so a full rebind reaches every
-     * section.
+     * condition was taken. Every mask tested there against bits that can be pending in mDirtyFlags
+     * (0x01 to 0x10) includes 0x10, so a full rebind reaches every section.
      */
     private var mDirtyFlags: Long
 
@@ -303,7 +303,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     /**
      * Assigns rather than OR-ing, so any pending bits are dropped. That is harmless because 0x10
-     * is part of every mask in executeBindings.
+     * is part of every mask in executeBindings that tests bits which can be pending (0x01 to 0x10).
      */
     override fun invalidateAll() {
         synchronized(this) {

@@ -57,7 +57,6 @@ class ItemBrandBindingImpl private constructor(
         }
         if (viewModelFlags != 0L) {
             if (viewModelIconId != 0) {
-                // load(Integer) keys the cache on the app version and the night-mode bits itself
                 Glide.with(mboundView1).load(viewModelIconId).into(mboundView1)
             }
         }

@@ -29,7 +29,7 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
 
     public ItemTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: 0 is the root FrameLayout and 1 is the TextView. Neither view has
-        // an id, so both lookup tables are null.
+        // an id and the layout includes nothing, so both tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -11,9 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.draririo.specialtakeoutmeal.BR
 
 /**
- * Binds an image resource and a title for a layout with several root views. views[0] becomes the
- * binding's root, so the array must not be empty. Dirty bits: 1 means imgRs changed, 2 means title
- * changed, 4 means a full rebind.
+ * Binds an image resource and a title. Built from an array of root views; DataBinderMapperImpl
+ * passes the layout's single root as views[0], which becomes the binding's root, so the array
+ * must not be empty. Dirty bits: 1 means imgRs changed, 2 means title changed, 4 means a full
+ * rebind.
  */
 class MineItemBindingImpl private constructor(
     component: DataBindingComponent?, views: Array<View>, bindings: Array<Any?>
