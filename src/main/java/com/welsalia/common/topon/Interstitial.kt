@@ -11,7 +11,7 @@ fun loadAndShowInterstitial(activity: FragmentActivity, adId: String, adOption: 
 fun loadAndShowInterstitialWithBackup(
     activity: FragmentActivity,
     adId: String,
-    adId2: String,
+    backupAdId: String,
     adOption: String?,
     extra1: Any?,
     extra2: Any?,
